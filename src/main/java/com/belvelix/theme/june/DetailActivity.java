@@ -1,0 +1,307 @@
+package com.belvelix.theme.june;
+
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.util.Log;
+import android.util.Property;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cuzn.ui.recoo.R;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+import java.io.File;
+import java.util.HashMap;
+
+import miqkx.gozv.e;
+import miqkx.gozv.gozv.pb_2;
+import miqkx.gozv.inruk;
+import miqkx.gozv.o;
+import miqkx.gozv.opze;
+
+import overlay.dialog.OverlayPermissionDialog;
+import overlay.dialog.PermissionActivity;
+
+import pb.ajo.gozv.jm;
+import pb.ajo.no_f.vmka_2;
+import pb.nzsc_2;
+import pb.pm_.co;
+import pb.pm_.nzsc.gozv.kxvl_2;
+import pb.pm_.nzsc.gozv.miqkx_2;
+
+import tech.caldania.sdk.ad.BannerAd;
+
+/**
+ * Detail screen for one Flow item: background image, apply/download button and a looping video
+ * preview with a bouncing image.
+ */
+public final class DetailActivity extends PermissionActivity {
+    public static final int DEFAULT_VALUE;
+    public HashMap viewCache;
+    public final pb.no_f animatorLazy;
+    public boolean canReturnToResult;
+
+    public DetailActivity() {
+        // Created on the first getAnimator() call, which comes after setContentView, so
+        // R.id.dlwadaw can be found.
+        final class AnimatorFactory extends pb.ajo.no_f.miqkx_2 implements pb.ajo.gozv.gozv<ObjectAnimator> {
+            @Override
+            public Object invoke() {
+                ImageView imageView = (ImageView) findViewCached(R.id.dlwadaw);
+
+                Property property = View.TRANSLATION_Y;
+                // Five 200 ms segments per 1000 ms cycle: a drop from -100 to 0, then hops of 70
+                // and 40, each ending at 0. Only the restart jumps back to -100.
+                float[] values = new float[6];
+                values[0] = -100;
+                values[1] = 0;
+                values[2] = -70;
+                values[3] = 0;
+                values[4] = -40;
+                values[5] = 0;
+
+                ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(imageView, property, values);
+                objectAnimator.setRepeatMode(ValueAnimator.RESTART);
+                objectAnimator.setRepeatCount(ValueAnimator.INFINITE);
+                objectAnimator.setDuration(1000L);
+
+                return objectAnimator;
+            }
+
+            public AnimatorFactory() {
+                super(0);
+            }
+        }
+
+        this.animatorLazy = nzsc.gozv.se.gozv.fyoq(new AnimatorFactory());
+    }
+
+    /**
+     * The intent is built on the context from se.beldelix.gozv.jm.gozv(); the passed context only
+     * starts it. No "canToResult" extra is added, so canReturnToResult stays false for launches
+     * from here.
+     */
+    public static final void startDetail(Context context, Flow bean) {
+        pb.ajo.no_f.co.co(context, "context");
+        pb.ajo.no_f.co.co(bean, "bean");
+        Intent intent = new Intent(se.beldelix.gozv.jm.gozv(), DetailActivity.class);
+        intent.putExtra("data", bean);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Lazy per-id cache of findViewById. A null result is stored too, so an absent view is looked
+     * up again on every call.
+     */
+    public View findViewCached(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            this.viewCache.put(id, view);
+        }
+        return view;
+    }
+
+    /**
+     * Runs in o.miqkx, which is not bound to this activity's lifecycle. Each call uses the same
+     * Play view and calls lDestory on it before setting the new url.
+     */
+    public final void playVideo(String url) {
+        o globalScope = o.miqkx;
+        opze dispatcher = e.gozv;
+
+        @miqkx_2(c = "com.belvelix.theme.june.DetailActivity$playVideo$1", f = "DetailActivity.kt", l = {}, m = "invokeSuspend")
+        final class PlayVideoCoroutine extends kxvl_2 implements jm<inruk, co<? super nzsc_2>, Object> {
+            @Override
+            public final Object gozv(Object scope, Object continuation) {
+                co completion = (co) continuation;
+                pb.ajo.no_f.co.co(completion, "completion");
+                PlayVideoCoroutine coroutine = new PlayVideoCoroutine(completion);
+                nzsc_2 result = nzsc_2.gozv;
+                coroutine.vmka(result);
+                return result;
+            }
+
+            @Override
+            public final Object vmka(Object result) {
+                nzsc.gozv.se.gozv.j(result);
+
+                ((Play) findViewCached(R.id.play)).lDestory();
+                Play play = (Play) findViewCached(R.id.play);
+                pb.ajo.no_f.co.jm(play, "play");
+                play.setVisibility(View.VISIBLE);
+                SimpleDraweeView simpleDraweeView = (SimpleDraweeView) findViewCached(R.id.bg_src);
+                pb.ajo.no_f.co.jm(simpleDraweeView, "bg_src");
+                simpleDraweeView.setVisibility(View.GONE);
+                ((Play) findViewCached(R.id.play)).setUrl(url);
+                ((Play) findViewCached(R.id.play)).requestFocus();
+                ((Play) findViewCached(R.id.play)).se();
+                Play play2 = (Play) findViewCached(R.id.play);
+                pb.ajo.no_f.co.jm(play2, "play");
+                // The "fff" preference defaults to true. Mute is its inverse, and a BlinView is
+                // added through the lifecycle object tnkmq only when the preference is true.
+                play2.setMute(!SfApp.Companion.getPrefs().getBoolean("fff", true));
+                if (SfApp.Companion.getPrefs().getBoolean("fff", true)) {
+
+                    ComponentActivity activity = DetailActivity.this;
+                    activity.tnkmq.gozv(new BlinView(activity));
+                }
+                // This is normally where the lazy animator is first created. If no video ever
+                // played, onDestroy creates it just to cancel it.
+                DetailActivity.this.getAnimator().start();
+
+                return nzsc_2.gozv;
+            }
+
+            public PlayVideoCoroutine(co completion) {
+                super(2, completion);
+            }
+
+            @Override
+            public final co<nzsc_2> miqkx(Object value, co<?> completion) {
+                pb.ajo.no_f.co.co(completion, "completion");
+                return (co<nzsc_2>) (co) new PlayVideoCoroutine(completion);
+            }
+        }
+
+        nzsc.gozv.se.gozv.svfp(globalScope, pb_2.no_f, null, new PlayVideoCoroutine(null), 2, null);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        // Runs before super.onCreate. Any failure is handed to kxvl so the screen still opens.
+        try {
+            Window window = getWindow();
+            pb.ajo.no_f.co.jm(window, "window");
+            window.setStatusBarColor(Color.TRANSPARENT);
+            Window window2 = getWindow();
+            pb.ajo.no_f.co.jm(window2, "window");
+            View decorView = window2.getDecorView();
+            pb.ajo.no_f.co.jm(decorView, "window.decorView");
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        } catch (Throwable throwable) {
+            nzsc.gozv.se.gozv.kxvl(throwable);
+        }
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_detail);
+
+        vmka_2 objectRef = new vmka_2<>();
+        // The vmka_2 holder shares the Flow with both click listeners through miqkx. Without a
+        // "data" extra, all item setup is skipped and only the banner is attached.
+        objectRef.miqkx = (Flow) getIntent().getParcelableExtra("data");
+        canReturnToResult = getIntent().getBooleanExtra("canToResult", false);
+
+        if (((Flow) objectRef.miqkx) != null) {
+            new OverlayPermissionDialog(this, 0, (Flow) objectRef.miqkx, DetailEmptyAction.INSTANCE, 2);
+
+            ((SimpleDraweeView) findViewCached(R.id.bg_src)).setImageURI(new StringBuilder().append("http://media.example/").append(((Flow) objectRef.miqkx).getImg()).toString());
+
+            String video = ((Flow) objectRef.miqkx).getVideo();
+            pb.ajo.no_f.co.co(video, "url");
+            // The file name is the url's tail after the index found for "/", so "v/clip.mp4" gives
+            // "clip.mp4"; a result of -1 keeps the whole url. DetailClickListener derives the same
+            // name when saving, so both must stay in step.
+            String fileName = video.substring(pb.okqes.miqkx_2.co(video, "/", 0, false, 6) + 1);
+            pb.ajo.no_f.co.jm(fileName, "(this as java.lang.String).substring(startIndex)");
+            // Plain concatenation, so the cache directory value must already end with a separator.
+            String src = (String) cacheDir.getValue() + fileName;
+
+            File file2 =  new File(src);
+            // A zero-length file counts as absent, so an empty file still shows the download
+            // button.
+            if (file2.exists() && file2.length() > 0) {
+                Log.e("exists",""+file2.exists()+file2.length());
+                TextView textView = (TextView) findViewCached(R.id.tv_apply);
+                pb.ajo.no_f.co.jm(textView, "tv_apply");
+                textView.setText(getString(R.string.tv_apply));
+                ConstraintLayout constraintLayout = (ConstraintLayout) findViewCached(R.id.cl_apply);
+                pb.ajo.no_f.co.jm(constraintLayout, "cl_apply");
+                constraintLayout.setVisibility(View.VISIBLE);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) findViewCached(R.id.cl_download);
+                pb.ajo.no_f.co.jm(constraintLayout2, "cl_download");
+                constraintLayout2.setVisibility(View.GONE);
+
+                String absolutePath = file2.getAbsolutePath();
+                pb.ajo.no_f.co.jm(absolutePath, "file.absolutePath");
+                playVideo(absolutePath);
+            } else {
+                ConstraintLayout constraintLayout = (ConstraintLayout) findViewCached(R.id.cl_apply);
+                pb.ajo.no_f.co.jm(constraintLayout, "cl_apply");
+                constraintLayout.setVisibility(View.VISIBLE);
+
+                TextView textView = (TextView) findViewCached(R.id.tv_apply);
+                pb.ajo.no_f.co.jm(textView, "tv_apply");
+                textView.setText(getString(R.string.tv_download));
+
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) findViewCached(R.id.cl_download);
+                pb.ajo.no_f.co.jm(constraintLayout2, "cl_download");
+                constraintLayout2.setVisibility(View.GONE);
+            }
+
+            ((FrameLayout) findViewCached(R.id.fl_click)).setOnClickListener(new DetailClickListener(0, this, objectRef));
+            ((ImageView) findViewCached(R.id.finish)).setOnClickListener(new DetailClickListener(1, this, objectRef));
+
+        }
+        Window window3 = getWindow();
+        pb.ajo.no_f.co.jm(window3, "window");
+        View windowView = window3.getDecorView();
+        pb.ajo.no_f.co.jm(windowView, "window.decorView");
+        vmka.ajo.kxvl_2 lifecycle = this.tnkmq;
+        pb.ajo.no_f.co.jm(lifecycle, "lifecycle");
+        // The banner is attached on every launch, with or without data.
+        new BannerAd(windowView, lifecycle);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        se.beldelix.gozv.miqkx.jm.no_f.no_f("user pathact details", new se.beldelix.gozv.miqkx.co("user path", "act details"));
+
+        TextView textView = (TextView) findViewCached(R.id.tv_apply);
+        pb.ajo.no_f.co.jm(textView, "tv_apply");
+        if (pb.ajo.no_f.co.gozv(textView.getText(), getString(R.string.tv_apply))) {
+            // Opens OvActivity once, and only when the file is cached, the launching intent set
+            // "canToResult" and overlay drawing is allowed (assumed below API 23). The flag is
+            // cleared first so later resumes do not repeat it.
+            if (canReturnToResult && (Build.VERSION.SDK_INT >= 23 ? Settings.canDrawOverlays(se.beldelix.gozv.jm.gozv()) : true)) {
+                canReturnToResult = false;
+                startActivity(new Intent(this, OvActivity.class));
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+
+        // Listeners are removed before cancel and end, so none of them receive the cancel or end
+        // callbacks.
+        getAnimator().removeAllListeners();
+        getAnimator().cancel();
+        getAnimator().end();
+    }
+
+    public final ObjectAnimator getAnimator() {
+        return (ObjectAnimator) this.animatorLazy.getValue();
+    }
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+}

@@ -1,0 +1,48 @@
+package overlay.dialog;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import java.util.Objects;
+
+import se.beldelix.gozv.util.AdEventTracker;
+import se.beldelix.gozv.util.UserPathLogger;
+import app.util.StringBuilders;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.GlobalScope;
+
+public final class OverlayPermissionClickListener implements View.OnClickListener {
+    public final OverlayPermissionDialog dialog;
+
+    public final Context context;
+
+    @Override
+    public final void onClick(View it) {
+        Context context = this.context;
+        // The package: URI opens this app's own overlay setting page.
+        Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
+        intent.setData(Uri.parse(StringBuilders.of("package:").append(context.getPackageName()).toString()));
+        context.startActivity(intent);
+        // This job is not kept, so the dialog's cancel() never reaches it.
+        nzsc.gozv.se.gozv.svfp(GlobalScope.INSTANCE, null, null, new StartHandCoroutine(null), 3, null);
+        AdEventTracker.instance.runOnce("user pathoverlay setting", new UserPathLogger("user path", "overlay setting"));
+        OverlayPermissionDialog overlayDialog = dialog;
+        Objects.requireNonNull(overlayDialog);
+        // Stored so OverlayPermissionDialog.cancel() can act on it; it replaces any job from an
+        // earlier tap.
+        overlayDialog.job = nzsc.gozv.se.gozv.svfp(GlobalScope.INSTANCE, null, null, new OverlayLooperCoroutine(overlayDialog, null), 3, null);
+        Function0<Unit> onShown = dialog.onShown;
+        // onShown is optional and may be null.
+        if (onShown != null) {
+            Unit unit = onShown.invoke();
+        }
+    }
+
+    public OverlayPermissionClickListener(OverlayPermissionDialog dialog, Context context) {
+        this.dialog = dialog;
+        this.context = context;
+    }
+}

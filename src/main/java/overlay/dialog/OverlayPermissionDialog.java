@@ -1,0 +1,149 @@
+package overlay.dialog;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.Window;
+import android.view.animation.CycleInterpolator;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cuzn.ui.recoo.R;
+import com.belvelix.theme.june.Flow;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import miqkx.gozv.v;
+
+public final class OverlayPermissionDialog extends Dialog {
+    public int theme;
+
+    public OverlayPermissionDialog(Context context, int themeId, Flow flowType, Function0 check, int worryProof) {
+        super(context);
+        Flow flowType1 = flowType;
+        Function0 check1 = check;
+        // set bits of worryProof mark arguments that fall back to their defaults
+        int themeId1 = (worryProof & 2) != 0 ? 0 : themeId;
+        flowType1 = (worryProof & 4) != 0 ?  null: flowType1;
+        check1 = (worryProof & 8) != 0 ? null : check1;
+        this.theme = themeId1;
+
+        this.flow = flowType1;
+        this.onShown = check1;
+        View view = this.getLayoutInflater().inflate(R.layout.layout_dialo, null, false);
+
+        // id of the first required view that the layout lacks
+        int missingId = R.id.dialog;
+        // Each check advances missingId only once the previous view exists, so the error names the
+        // first absent one.
+        if ((ConstraintLayout) view.findViewById(R.id.dialog) != null) {
+            missingId = R.id.toastBgIv;
+            if ((ImageView) view.findViewById(R.id.toastBgIv) != null) {
+                missingId = R.id.toastCloseIv;
+                ImageView closeView = (ImageView) view.findViewById(R.id.toastCloseIv);
+                if (closeView != null) {
+                    missingId = R.id.toastF;
+                    if ((TextView) view.findViewById(R.id.toastF) != null) {
+                        missingId = R.id.toastNextTv;
+                        TextView nextView = (TextView) view.findViewById(R.id.toastNextTv);
+                        if (nextView != null) {
+                            missingId = R.id.toastS;
+                            if ((TextView) view.findViewById(R.id.toastS) != null) {
+                                missingId = R.id.topLayout;
+                                if ((ConstraintLayout) view.findViewById(R.id.topLayout) != null) {
+                                    // The layout root itself must be a ConstraintLayout.
+                                    ConstraintLayout root = (ConstraintLayout) view;
+                                    this.viewRoot = root;
+                                    nextView.setOnClickListener(new OverlayPermissionClickListener(this, context));
+                                    // Back and outside touches cannot cancel; only the close
+                                    // button's cancel() call does.
+                                    this.setCancelable(false);
+                                    this.setOnCancelListener(NoOpCancelListener.INSTANCE);
+                                    closeView.setOnClickListener(new CancelClickListener(this));
+                                    Window backgroundWindow = this.getWindow();
+                                    // Transparent window background so only the layout's own
+                                    // drawing shows.
+                                    backgroundWindow.setBackgroundDrawable(new ColorDrawable(0));
+                                    this.setContentView(root);
+                                    this.setCanceledOnTouchOutside(false);
+                                    Window window = this.getWindow();
+                                    // -1 is MATCH_PARENT, making the dialog span the full window
+                                    // width.
+                                    window.getAttributes().width = -1;
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+    public final Function0<Unit> onShown;
+    @Override
+    public void cancel() {
+        super.cancel();
+        // job stays null until the next button is tapped, and is acted on only when gozv() returns
+        // true.
+        v job = this.job;
+        if (job != null && job.gozv()) {
+            v activeJob = this.job;
+            if (activeJob != null) {
+                activeJob.fyoq(null);
+            }
+        }
+    }
+    public v job;
+    public final Flow flow;
+
+
+    /**
+     * Assigned only when every required view is found; the shake animates it.
+     */
+    public View viewRoot;
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getKeyCode() != KeyEvent.KEYCODE_BACK) {
+            return super.dispatchKeyEvent(event);
+        } else {
+            // back is swallowed: the dialog shakes instead of closing
+            ObjectAnimator shake = ObjectAnimator.ofFloat(this.viewRoot, View.TRANSLATION_X,
+                    new float[]{nzsc.gozv.se.gozv.pm_(-3), nzsc.gozv.se.gozv.pm_(3)});
+            // Two full cycles in 200 ms, so each swing lasts 100 ms.
+            shake.setInterpolator(new CycleInterpolator(2.0F));
+            shake.setDuration(200L);
+            shake.addListener(new Animator.AnimatorListener() {
+                @Override
+                public void onAnimationEnd(Animator animator) {
+                    // Whole cycles end the fraction at 0, leaving the view at pm_(-3); this eases
+                    // it back to 0.
+                    viewRoot.animate().translationX(0.0F).setDuration(50L).start();
+                }
+
+                @Override
+                public void onAnimationRepeat(Animator animator) {
+                }
+
+                @Override
+                public void onAnimationStart(Animator animator) {
+                }
+
+                @Override
+                public void onAnimationCancel(Animator animator) {
+                }
+            });
+            shake.start();
+            // Returning true consumes the back key so the dialog never closes from it.
+            return true;
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package overlay.dialog;
+
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+
+import java.io.File;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+public class PermissionActivity extends vmka.no_f.jm.kxvl_2 {
+
+    /** Path of the external cache directory, followed by a separator. */
+    public final Lazy cacheDir = nzsc.gozv.se.gozv.fyoq(new Function0<String>() {
+
+        @Override
+        public String invoke() {
+            File externalCacheDir = getExternalCacheDir();
+            return (externalCacheDir != null ? externalCacheDir.getPath() : null) + File.separator;
+        }
+
+    });
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        try {
+            // Some platform versions throw here for translucent activities; the error is passed to
+            // kxvl and creation still continues.
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        } catch (Throwable throwable) {
+            nzsc.gozv.se.gozv.kxvl(throwable);
+        }
+        // Orientation is requested before super.onCreate runs.
+        super.onCreate(savedInstanceState);
+    }
+}

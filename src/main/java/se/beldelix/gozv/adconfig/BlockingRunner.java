@@ -1,0 +1,114 @@
+package se.beldelix.gozv.adconfig;
+
+import java.util.concurrent.locks.LockSupport;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import miqkx.gozv.b0;
+import miqkx.gozv.e;
+import miqkx.gozv.i;
+import miqkx.gozv.l0;
+import miqkx.gozv.opze;
+import miqkx.gozv.q;
+import miqkx.gozv.wjvzi;
+import miqkx.gozv.y_;
+
+import pb.pm_.kxvl_2;
+
+import se.beldelix.gozv.co.handler.AdHandler;
+import com.adsdk.core.adconfig.handler.AdLoadTask;
+
+// Runs the handler's load task in a blocking coroutine on the calling thread.
+public final class BlockingRunner extends Lambda implements Function1<AdHandler, Unit> {
+    public static final BlockingRunner instance = new BlockingRunner();
+
+    public BlockingRunner() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        try {
+            AdHandler handler = (AdHandler) value;
+            // A null handler means no loader matched the platform; nothing runs and Unit is
+            // returned.
+            if (handler != null) {
+                Object noResult = null;
+                AdLoadTask loadTask = new AdLoadTask(handler, null);
+                kxvl_2 emptyContext = kxvl_2.miqkx;
+                Thread thread = Thread.currentThread();
+                pb.pm_.miqkx_2.gozv interceptorKey = pb.pm_.miqkx_2.gozv.gozv;
+                emptyContext.get(interceptorKey);
+                l0 eventLoopHolder = l0.no_f;
+                i eventLoop = l0.gozv();
+                emptyContext.plus(eventLoop);
+                emptyContext.plus(eventLoop);
+                opze defaultDispatcher = e.gozv;
+                // The default dispatcher is added only when the event loop carries no interceptor
+                // of its own.
+                pb.pm_.tnkmq_2 context = eventLoop != defaultDispatcher && eventLoop.get(interceptorKey) == null ? eventLoop.plus(defaultDispatcher) : eventLoop;
+                miqkx.gozv.co coroutine = new miqkx.gozv.co<>(context, thread, eventLoop);
+                coroutine.q(wjvzi.DEFAULT, coroutine, loadTask);
+                try {
+                    i loop = coroutine.kn_;
+                    if (loop != null) {
+                        int useCountFlag = i.kn__3;
+                        // Paired with the matching call in the finally block, which runs even if
+                        // the wait throws.
+                        loop.m(false);
+                    }
+                    try {
+                        while (true) {
+                            // Thread.interrupted clears the flag; the coroutine is cancelled with
+                            // the same exception that is then rethrown.
+                            if (Thread.interrupted()) {
+                                InterruptedException interrupted = new InterruptedException();
+                                coroutine.kn_(interrupted);
+                                throw interrupted;
+                            }
+                            i currentLoop = coroutine.kn_;
+                            // With no event loop there is no deadline, so the thread parks until
+                            // it is unparked.
+                            long parkNanos = currentLoop != null ? currentLoop.o() : Long.MAX_VALUE;
+                            // Exits once the state is no longer a q; otherwise it parks and checks
+                            // again.
+                            if (!(coroutine.inruk() instanceof q)) {
+                                break;
+                            }
+                            LockSupport.parkNanos(coroutine, parkNanos);
+                        }
+                    } finally {
+                        i currentLoop = coroutine.kn_;
+                        if (currentLoop != null) {
+                            int useCountFlag = i.kn__3;
+                            currentLoop.j(false);
+                        }
+                    }
+                } catch (Throwable error) {
+                    throw error;
+                }
+                Object state = b0.gozv(coroutine.inruk());
+                // When the final state is a y_, its gozv throwable is rethrown to the caller.
+                y_ failure = (y_) (state instanceof y_ ? state : noResult);
+                if (failure != null) {
+                    throw failure.gozv;
+                }
+            }
+            return Unit.INSTANCE;
+        } catch (Throwable thrown) {
+            // Rethrows checked exceptions unchanged, without wrapping, since invoke cannot declare
+            // them.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * The cast to T is unchecked, so the original throwable propagates; the return type only lets
+     * callers write throw.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
