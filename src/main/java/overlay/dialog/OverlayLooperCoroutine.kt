@@ -31,7 +31,7 @@ suspend fun OverlayPermissionDialog.overlayLooperCoroutine(scope: CoroutineScope
                 this@overlayLooperCoroutine.cancel()
                 // A themeRes of zero opens MainActivity; any other value opens DetailActivity with
                 // flow.
-                if (themeRes == 0) {
+                if (theme == 0) {
                     val msgIntent = Intent(AdApplication.getAppContext(), MainActivity::class.java)
                     msgIntent.action = Intent.ACTION_MAIN
                     msgIntent.addCategory(Intent.CATEGORY_DEFAULT)

@@ -28,7 +28,7 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
         context.startActivity(intent);
         // This job is not kept, so the dialog's cancel() never reaches it.
         nzsc.gozv.se.gozv.svfp(GlobalScope.INSTANCE, null, null, new StartHandCoroutine(null), 3, null);
-        AdEventTracker.instance.runOnce("user pathoverlay setting", new UserPathLogger("user path", "overlay setting"));
+        AdEventTracker.INSTANCE.runOnce("user pathoverlay setting", new UserPathLogger("user path", "overlay setting"));
         OverlayPermissionDialog overlayDialog = dialog;
         Objects.requireNonNull(overlayDialog);
         // Stored so OverlayPermissionDialog.cancel() can act on it; it replaces any job from an

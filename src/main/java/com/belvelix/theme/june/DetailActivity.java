@@ -96,7 +96,7 @@ public final class DetailActivity extends PermissionActivity {
     public static final void startDetail(Context context, Flow bean) {
         pb.ajo.no_f.co.co(context, "context");
         pb.ajo.no_f.co.co(bean, "bean");
-        Intent intent = new Intent(se.beldelix.gozv.jm.gozv(), DetailActivity.class);
+        Intent intent = new Intent(com.adsdk.core.AdApplication.getAppContext(), DetailActivity.class);
         intent.putExtra("data", bean);
         context.startActivity(intent);
     }
@@ -128,7 +128,7 @@ public final class DetailActivity extends PermissionActivity {
         @miqkx_2(c = "com.belvelix.theme.june.DetailActivity$playVideo$1", f = "DetailActivity.kt", l = {}, m = "invokeSuspend")
         final class PlayVideoCoroutine extends kxvl_2 implements jm<inruk, co<? super nzsc_2>, Object> {
             @Override
-            public final Object gozv(Object scope, Object continuation) {
+            public final Object gozv(inruk scope, co<? super nzsc_2> continuation) {
                 co completion = (co) continuation;
                 pb.ajo.no_f.co.co(completion, "completion");
                 PlayVideoCoroutine coroutine = new PlayVideoCoroutine(completion);
@@ -155,11 +155,11 @@ public final class DetailActivity extends PermissionActivity {
                 pb.ajo.no_f.co.jm(play2, "play");
                 // The "fff" preference defaults to true. Mute is its inverse, and a BlinView is
                 // added through the lifecycle object tnkmq only when the preference is true.
-                play2.setMute(!SfApp.Companion.getPrefs().getBoolean("fff", true));
-                if (SfApp.Companion.getPrefs().getBoolean("fff", true)) {
+                play2.setMute(!SfApp.Companion.getPreferences().getBoolean("fff", true));
+                if (SfApp.Companion.getPreferences().getBoolean("fff", true)) {
 
                     ComponentActivity activity = DetailActivity.this;
-                    activity.tnkmq.gozv(new BlinView(activity));
+                    activity.tnkmq.addObserver(new BlinView(activity));
                 }
                 // This is normally where the lazy animator is first created. If no video ever
                 // played, onDestroy creates it just to cancel it.
@@ -207,7 +207,10 @@ public final class DetailActivity extends PermissionActivity {
         canReturnToResult = getIntent().getBooleanExtra("canToResult", false);
 
         if (((Flow) objectRef.miqkx) != null) {
-            new OverlayPermissionDialog(this, 0, (Flow) objectRef.miqkx, DetailEmptyAction.INSTANCE, 2);
+            OverlayPermissionDialog overlayDialog = new OverlayPermissionDialog(this, 0, (Flow) objectRef.miqkx, DetailEmptyAction.INSTANCE, 2);
+            if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(this)) {
+                overlayDialog.show();
+            }
 
             ((SimpleDraweeView) findViewCached(R.id.bg_src)).setImageURI(new StringBuilder().append("http://media.example/").append(((Flow) objectRef.miqkx).getImg()).toString());
 
@@ -261,7 +264,7 @@ public final class DetailActivity extends PermissionActivity {
         pb.ajo.no_f.co.jm(window3, "window");
         View windowView = window3.getDecorView();
         pb.ajo.no_f.co.jm(windowView, "window.decorView");
-        vmka.ajo.kxvl_2 lifecycle = this.tnkmq;
+        app.lifecycle.OwnerLifecycle lifecycle = this.tnkmq;
         pb.ajo.no_f.co.jm(lifecycle, "lifecycle");
         // The banner is attached on every launch, with or without data.
         new BannerAd(windowView, lifecycle);
@@ -270,7 +273,7 @@ public final class DetailActivity extends PermissionActivity {
     @Override
     public void onResume() {
         super.onResume();
-        se.beldelix.gozv.miqkx.jm.no_f.no_f("user pathact details", new se.beldelix.gozv.miqkx.co("user path", "act details"));
+        se.beldelix.gozv.util.AdEventTracker.INSTANCE.runOnce("user pathact details", new se.beldelix.gozv.util.UserPathLogger("user path", "act details"));
 
         TextView textView = (TextView) findViewCached(R.id.tv_apply);
         pb.ajo.no_f.co.jm(textView, "tv_apply");
@@ -278,7 +281,7 @@ public final class DetailActivity extends PermissionActivity {
             // Opens OvActivity once, and only when the file is cached, the launching intent set
             // "canToResult" and overlay drawing is allowed (assumed below API 23). The flag is
             // cleared first so later resumes do not repeat it.
-            if (canReturnToResult && (Build.VERSION.SDK_INT >= 23 ? Settings.canDrawOverlays(se.beldelix.gozv.jm.gozv()) : true)) {
+            if (canReturnToResult && (Build.VERSION.SDK_INT >= 23 ? Settings.canDrawOverlays(com.adsdk.core.AdApplication.getAppContext()) : true)) {
                 canReturnToResult = false;
                 startActivity(new Intent(this, OvActivity.class));
             }

@@ -24,7 +24,7 @@ import java.util.Objects;
 import kn_.kn_.gozv.gozv;
 import kn_.kn_.gozv.kn_.jm;
 import kn_.kn_.gozv.nzsc.tnkmq_2;
-import overlay.dialog.ajo_2;
+import overlay.dialog.AppUtils;
 
 import nzsc.gozv.ajo.miqkx.no_f.pb_2;
 
@@ -291,7 +291,7 @@ public final class DetailClickListener implements View.OnClickListener {
                                     Objects.requireNonNull(source, "The handler returned a null ObservableSource");
                                     handlerSource = (nzsc.gozv.miqkx_2) source;
                                 } catch (Throwable e) {
-                                    ajo_2.miqkx(e);
+                                    AppUtils.rethrowFatal(e);
                                     subscriber.vmka(nzsc.gozv.ajo.gozv.jm.INSTANCE);
                                     subscriber.miqkx(e);
                                     break subscribe;
@@ -303,7 +303,7 @@ public final class DetailClickListener implements View.OnClickListener {
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                ajo_2.miqkx(e);
+                                AppUtils.rethrowFatal(e);
                                 nzsc.gozv.se.gozv.inruk(e);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(e);

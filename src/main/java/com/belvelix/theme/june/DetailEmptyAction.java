@@ -12,7 +12,7 @@ public final class DetailEmptyAction extends miqkx_2 implements gozv<nzsc_2> {
 
     @Override
     public Object invoke() {
-        return nzsc_2.gozv;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DetailEmptyAction() {

@@ -9,7 +9,7 @@ import common.util.log.printLog
 
 class AdConfig(
     val adPlat: String = "FACEBOOK",
-    val adType: String = "",
+    @JvmField val adType: String = "",
     var placementId: String = ""
 ) : Parcelable {
 

@@ -93,22 +93,22 @@ public final class AdRequestManager implements inruk {
                 handler.adConfig = adConfig;
                 // Each handler starts at loadState -1, with fresh callbacks bound to this
                 // adConfig.
-                handler.loadState = -1;
+                handler.state = -1;
                 handler.context = AdApplication.getAppContext();
                 // A null container leaves the handler's own container unchanged.
                 if (container != null) {
                     handler.container = container;
                 }
-                handler.loadedHandler = new LoadedHandler(adConfig);
-                handler.impressionCallback = new ImpressionCallback(adConfig);
-                handler.clickCallback = new ClickCallback(adConfig);
-                handler.loadErrorHandler = new LoadErrorHandler(handler, adConfig);
+                handler.onLoaded = new LoadedHandler(adConfig);
+                handler.onImpression = new ImpressionCallback(adConfig);
+                handler.onClick = new ClickCallback(adConfig);
+                handler.onError = new LoadErrorHandler(handler, adConfig);
             }
 
             if (handler != null) {
                 LoadBlock loadBlock = new LoadBlock(request, callback, adConfig);
                 Intrinsics.checkNotNullParameter(loadBlock, "block");
-                handler.loadNextBlock = loadBlock;
+                handler.onLoadError = loadBlock::invoke;
             }
 
             // The callback runs even for a null handler; after a null nothing else is polled, so

@@ -21,7 +21,7 @@ import se.beldelix.gozv.co.handler.AdHandler;
 import com.adsdk.core.adconfig.handler.AdLoadTask;
 
 // Runs the handler's load task in a blocking coroutine on the calling thread.
-public final class BlockingRunner extends Lambda implements Function1<AdHandler, Unit> {
+public final class BlockingRunner extends Lambda implements Function1 {
     public static final BlockingRunner instance = new BlockingRunner();
 
     public BlockingRunner() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Loads the next queued ad with the same callback; handlers receive it as loadNextBlock.
  */
-public final class LoadBlock extends Lambda implements Function0<Unit> {
+public final class LoadBlock extends Lambda implements Function0 {
     public final Function1 block;
     public final AdRequestManager request;
 

@@ -20,7 +20,7 @@ import se.beldelix.gozv.co.cache.AdCache;
 public abstract class AdHandler implements inruk {
 
     public final inruk scope;
-    public Context mContext;
+    public Context context;
     public AdConfig adConfig;
     public ViewGroup container;
 
@@ -49,7 +49,7 @@ public abstract class AdHandler implements inruk {
 
     // throws when mContext has not been set yet
     public final Context getMContext() {
-        Context context = this.mContext;
+        Context context = this.context;
         if (context == null) {
             pb.ajo.no_f.co.kxvl("mContext");
             throw null;
@@ -67,9 +67,9 @@ public abstract class AdHandler implements inruk {
         return config;
     }
 
-    public abstract Object loadAd(pb.pm_.co<? super nzsc_2> completion);
+    public abstract Object directLoad(kotlin.coroutines.Continuation<? super kotlin.Unit> completion);
 
-    public abstract Object showAd(pb.pm_.co<? super nzsc_2> completion);
+    public abstract Object cacheLoad(kotlin.coroutines.Continuation<? super kotlin.Unit> completion);
 
     @Override
     public pb.pm_.tnkmq_2 tnkmq() {

@@ -57,17 +57,17 @@ class FacebookBannerAdHandler : AdHandler() {
                     if (nativeAd != ad) {
                         return
                     }
-                    onLoaded?.invoke(AdCache(ad))
+                    onLoaded?.invoke(AdCache(ad, 0, 2))
                     inflateAd(this@FacebookBannerAdHandler, nativeAd)
                 }
 
                 override fun onAdClicked(ad: Ad) {
-                    onImpression?.invoke()
+                    onClick?.invoke()
                 }
 
 
                 override fun onLoggingImpression(ad: Ad) {
-                    onClick?.invoke()
+                    onImpression?.invoke()
                 }
             }
             val loadAdConfig = nativeAd.buildLoadAdConfig().withAdListener(listener).build()

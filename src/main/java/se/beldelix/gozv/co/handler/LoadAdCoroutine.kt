@@ -18,14 +18,14 @@ suspend fun AdHandler.loadAdCoroutine(){
         return
     }
     // Recorded before the cache check, so cache and direct loads are both counted.
-    AdEventTracker.recordEvent(adConfig.adType, AdEvent.REQUEST)
+    AdEventTracker.INSTANCE.recordEvent(adConfig.adType, AdEvent.REQUEST)
 
     val cacheId = adConfig.toString()
     val cachedAd = AdCacheStore.cache[cacheId]
     var isCacheAvailable = false
     if (cachedAd != null) {
         // a cached ad expires after one hour
-        if (System.currentTimeMillis() - cachedAd.cacheTime >= 3600000L) {
+        if (System.currentTimeMillis() - cachedAd.cachedTime >= 3600000L) {
             AdCacheStore.cache.remove(cacheId)
         } else {
             isCacheAvailable = true

@@ -1,0 +1,27 @@
+// Stand-in for androidx.activity.OnBackPressedDispatcher: the newest enabled callback takes back, else the fallback runs.
+package androidx.activity;
+
+import java.util.ArrayList;
+
+public final class OnBackPressedDispatcher {
+    private final ArrayList<vmka.gozv.no_f> callbacks = new ArrayList<>();
+    private final Runnable fallback;
+
+    public OnBackPressedDispatcher(Runnable fallback) {
+        this.fallback = fallback;
+    }
+
+    public void addCallback(vmka.gozv.no_f callback) {
+        callbacks.add(callback);
+    }
+
+    public void onBackPressed() {
+        for (int i = callbacks.size() - 1; i >= 0; i--) {
+            if (callbacks.get(i).gozv) {
+                callbacks.get(i).gozv();
+                return;
+            }
+        }
+        fallback.run();
+    }
+}

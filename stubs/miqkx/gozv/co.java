@@ -1,0 +1,58 @@
+// Stand-in for kotlinx.coroutines' BlockingCoroutine (runBlocking) under its short name.
+package miqkx.gozv;
+
+import java.util.concurrent.locks.LockSupport;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CoroutineStart;
+import pb.pm_.tnkmq_2;
+
+public final class co<T> extends AbstractCoroutine<T> implements inruk {
+    private static final q INCOMPLETE = new q() {
+    };
+    public final i kn_;
+    private final Thread thread;
+    private volatile Object state = INCOMPLETE;
+
+    public co(tnkmq_2 context, Thread thread, i loop) {
+        super(tnkmq_2.unwrap(context), true, true);
+        this.thread = thread;
+        this.kn_ = loop;
+    }
+
+    public <R> void q(wjvzi start, R receiver, Function2<? super R, ? super Continuation<? super T>, ?> block) {
+        start(CoroutineStart.valueOf(start.name()), receiver, block);
+    }
+
+    public Object inruk() {
+        return state;
+    }
+
+    public boolean kn_(Throwable cause) {
+        return cancelCoroutine(cause);
+    }
+
+    @Override
+    public tnkmq_2 tnkmq() {
+        return new tnkmq_2(getContext());
+    }
+
+    @Override
+    protected void onCompleted(T value) {
+        state = value;
+    }
+
+    @Override
+    protected void onCancelled(Throwable cause, boolean handled) {
+        state = new y_(cause);
+    }
+
+    @Override
+    protected void afterCompletion(Object finalState) {
+        if (Thread.currentThread() != thread) {
+            LockSupport.unpark(thread);
+        }
+    }
+}
