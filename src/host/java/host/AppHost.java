@@ -1,7 +1,9 @@
 package host;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -41,37 +44,55 @@ public class AppHost {
         Activity screen = null;
         while (System.currentTimeMillis() < deadline) {
             if (intent != null) {
+                if (screen != null) {
+                    print(screen);
+                }
                 Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
                 screen = Robolectric.buildActivity(type, intent).setup().get();
-                System.out.println("== " + type.getSimpleName());
             }
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(20);
             intent = Shadows.shadowOf(app).getNextStartedActivity();
-            if (screen instanceof MainActivity && shows((ViewGroup) screen.getWindow().getDecorView(), "")) {
+            if (screen instanceof MainActivity && images(screen.getWindow().getDecorView()) > 0) {
+                print(screen);
                 return;
             }
         }
         throw new AssertionError("MainActivity did not show the bundled flows");
     }
 
-    /** Prints the views on screen; true when at least one image has been loaded. */
-    private static boolean shows(ViewGroup group, String indent) {
-        boolean image = false;
-        for (int index = 0; index < group.getChildCount(); index++) {
-            View child = group.getChildAt(index);
-            if (child.getVisibility() != View.VISIBLE) {
-                continue;
-            }
-            String id = child.getId() == View.NO_ID ? "" : " #" + child.getResources().getResourceEntryName(child.getId());
-            String text = child instanceof TextView ? " \"" + ((TextView) child).getText() + "\"" : "";
-            boolean loaded = child instanceof ImageView && ((ImageView) child).getDrawable() instanceof android.graphics.drawable.BitmapDrawable;
-            System.out.println(indent + child.getClass().getSimpleName() + id + text + (loaded ? " [image]" : ""));
-            image |= loaded;
-            if (child instanceof ViewGroup) {
-                image |= shows((ViewGroup) child, indent + "  ");
+    private static void print(Activity screen) {
+        System.out.println("== " + screen.getClass().getSimpleName());
+        print(screen.getWindow().getDecorView(), "");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("== " + dialog.getClass().getSimpleName() + " over " + screen.getClass().getSimpleName());
+            print(dialog.getWindow().getDecorView(), "");
+        }
+    }
+
+    private static void print(View view, String indent) {
+        String id = view.getId() > 0 ? " #" + view.getResources().getResourceEntryName(view.getId()) : "";
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        System.out.println(indent + view.getClass().getSimpleName() + id + text + (images(view) == 1 && !(view instanceof ViewGroup) ? " [image]" : ""));
+        if (view instanceof ViewGroup) {
+            for (int index = 0; index < ((ViewGroup) view).getChildCount(); index++) {
+                View child = ((ViewGroup) view).getChildAt(index);
+                if (child.getVisibility() == View.VISIBLE) {
+                    print(child, indent + "  ");
+                }
             }
         }
-        return image;
+    }
+
+    /** Counts the images loaded from the network below the view. */
+    private static int images(View view) {
+        int count = view instanceof ImageView && ((ImageView) view).getDrawable() instanceof BitmapDrawable ? 1 : 0;
+        if (view instanceof ViewGroup) {
+            for (int index = 0; index < ((ViewGroup) view).getChildCount(); index++) {
+                count += images(((ViewGroup) view).getChildAt(index));
+            }
+        }
+        return count;
     }
 }
