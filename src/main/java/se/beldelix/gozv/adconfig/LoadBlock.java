@@ -13,7 +13,8 @@ public final class LoadBlock extends Lambda implements Function0 {
     public final AdRequestManager request;
 
     public Object invoke() {
-        AdRequestManager.loadNextAd(this.request, this.block);
+        // On IO, as the first load: the error comes on the main thread, which the next load blocks.
+        kotlinx.coroutines.Dispatchers.getIO().dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> AdRequestManager.loadNextAd(this.request, this.block));
         return Unit.INSTANCE;
     }
 
