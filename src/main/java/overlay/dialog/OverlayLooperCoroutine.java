@@ -1,7 +1,5 @@
 package overlay.dialog;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 import kotlinx.coroutines.CoroutineScope;
 import miqkx.gozv.inruk;
 
@@ -24,30 +22,14 @@ public final class OverlayLooperCoroutine extends kxvl_2 implements pb.ajo.gozv.
 
     @Override
     public final Object gozv(inruk scope, pb.pm_.co<? super nzsc_2> completion) {
-        pb.ajo.no_f.co.co(completion, "completion");
-        OverlayLooperCoroutine coroutine = new OverlayLooperCoroutine(this.dialog, completion);
-        coroutine.scope = scope;
-        return coroutine.vmka(nzsc_2.gozv);
+        return ((kxvl_2) (pb.pm_.co) miqkx(scope, completion)).vmka(nzsc_2.gozv);
     }
 
+    // The first call runs the body; a second is its resumption after a suspension.
     @Override
     public final Object vmka(Object result) {
-        switch (this.label) {
-            case 0:
-                nzsc.gozv.se.gozv.j(result);
-                this.label = 1;
-                Object state = OverlayLooperCoroutineKt.overlayLooperCoroutine(this.dialog, (CoroutineScope) this.scope, this);
-                if (state == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return state;
-                }
-                break;
-            case 1:
-                nzsc.gozv.se.gozv.j(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return nzsc_2.gozv;
+        nzsc.gozv.se.gozv.j(result);
+        return this.label++ == 0 ? OverlayLooperCoroutineKt.overlayLooperCoroutine(this.dialog, (CoroutineScope) this.scope, this) : nzsc_2.gozv;
     }
 
     // The launch scope arrives as value and is kept for the body.

@@ -1,7 +1,5 @@
 package com.adsdk.core.adconfig.handler;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 import miqkx.gozv.inruk;
 
 import pb.nzsc_2;
@@ -24,29 +22,14 @@ public final class AdLoadTask extends kxvl_2 implements pb.ajo.gozv.jm<inruk, pb
 
     @Override
     public final Object gozv(inruk scope, pb.pm_.co<? super nzsc_2> completion) {
-        pb.ajo.no_f.co.co(completion, "completion");
-        return new AdLoadTask(this.handler, completion).vmka(nzsc_2.gozv);
+        return ((kxvl_2) (pb.pm_.co) miqkx(scope, completion)).vmka(nzsc_2.gozv);
     }
 
-    // Label 0 starts loadAdCoroutine; label 1 is its resumption after a suspension.
+    // The first call runs the body; a second is its resumption after a suspension.
     @Override
     public final Object vmka(Object result) {
-        switch (this.label) {
-            case 0:
-                nzsc.gozv.se.gozv.j(result);
-                this.label = 1;
-                Object state = LoadAdCoroutineKt.loadAdCoroutine(this.handler, this);
-                if (state == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return state;
-                }
-                break;
-            case 1:
-                nzsc.gozv.se.gozv.j(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return nzsc_2.gozv;
+        nzsc.gozv.se.gozv.j(result);
+        return this.label++ == 0 ? LoadAdCoroutineKt.loadAdCoroutine(this.handler, this) : nzsc_2.gozv;
     }
 
     @Override
