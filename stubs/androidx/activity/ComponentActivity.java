@@ -9,7 +9,7 @@ import app.lifecycle.LifecycleOwnerLegacy;
 import app.lifecycle.OwnerLifecycle;
 
 public class ComponentActivity extends Activity implements LifecycleOwnerLegacy {
-    public final OwnerLifecycle tnkmq = new OwnerLifecycle(this);
+    public final OwnerLifecycle tnkmq = new OwnerLifecycle();
     private final OnBackPressedDispatcher dispatcher = new OnBackPressedDispatcher(super::onBackPressed);
 
     @Override

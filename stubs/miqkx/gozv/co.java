@@ -9,7 +9,7 @@ import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineStart;
 import pb.pm_.tnkmq_2;
 
-public final class co<T> extends AbstractCoroutine<T> implements inruk {
+public final class co<T> extends AbstractCoroutine<T> {
     private static final q INCOMPLETE = new q() {
     };
     public final i kn_;
@@ -32,11 +32,6 @@ public final class co<T> extends AbstractCoroutine<T> implements inruk {
 
     public boolean kn_(Throwable cause) {
         return cancelCoroutine(cause);
-    }
-
-    @Override
-    public tnkmq_2 tnkmq() {
-        return new tnkmq_2(getContext());
     }
 
     @Override

@@ -7,12 +7,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * The lifecycle of one owner: each event calls the observers' methods marked for it or for ON_ANY.
  */
 public class OwnerLifecycle extends Lifecycle {
-    private final LifecycleOwner owner;
     private final CopyOnWriteArrayList<LifecycleObserver> observers = new CopyOnWriteArrayList<>();
-
-    public OwnerLifecycle(LifecycleOwner owner) {
-        this.owner = owner;
-    }
 
     @Override
     public void addObserver(LifecycleObserver observer) {
@@ -28,11 +23,7 @@ public class OwnerLifecycle extends Lifecycle {
                 }
                 try {
                     method.setAccessible(true);
-                    if (method.getParameterCount() == 0) {
-                        method.invoke(observer);
-                    } else {
-                        method.invoke(observer, owner);
-                    }
+                    method.invoke(observer);
                 } catch (ReflectiveOperationException e) {
                     throw new RuntimeException(e);
                 }
