@@ -31,8 +31,11 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
         AdEventTracker.INSTANCE.runOnce("user pathoverlay setting", new UserPathLogger("user path", "overlay setting"));
         OverlayPermissionDialog overlayDialog = dialog;
         Objects.requireNonNull(overlayDialog);
-        // Stored so OverlayPermissionDialog.cancel() can act on it; it replaces any job from an
-        // earlier tap.
+        // Stored so OverlayPermissionDialog.cancel() can act on it; a job from an earlier tap is
+        // cancelled first, so only this one polls.
+        if (overlayDialog.job != null) {
+            overlayDialog.job.fyoq(null);
+        }
         overlayDialog.job = nzsc.gozv.se.gozv.svfp(GlobalScope.INSTANCE, null, null, new OverlayLooperCoroutine(overlayDialog, null), 3, null);
         Function0<Unit> onShown = dialog.onShown;
         // onShown is optional and may be null.

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function0;
 
 public class PermissionActivity extends vmka.no_f.jm.kxvl_2 {
 
-    /** Path of the external cache directory, followed by a separator. */
+    /** Path of the external cache directory, or the internal one without it, then a separator. */
     public final Lazy cacheDir = nzsc.gozv.se.gozv.fyoq(new Function0<String>() {
 
         @Override
         public String invoke() {
             File externalCacheDir = getExternalCacheDir();
-            return (externalCacheDir != null ? externalCacheDir.getPath() : null) + File.separator;
+            return (externalCacheDir != null ? externalCacheDir : getCacheDir()).getPath() + File.separator;
         }
 
     });
