@@ -4,10 +4,10 @@ package miqkx.gozv;
 import java.util.concurrent.locks.LockSupport;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineStart;
-import pb.pm_.tnkmq_2;
 
 public final class co<T> extends AbstractCoroutine<T> {
     private static final q INCOMPLETE = new q() {
@@ -16,14 +16,14 @@ public final class co<T> extends AbstractCoroutine<T> {
     private final Thread thread;
     private volatile Object state = INCOMPLETE;
 
-    public co(tnkmq_2 context, Thread thread, i loop) {
-        super(tnkmq_2.unwrap(context), true, true);
+    public co(CoroutineContext context, Thread thread, i loop) {
+        super(context, true, true);
         this.thread = thread;
         this.kn_ = loop;
     }
 
-    public <R> void q(wjvzi start, R receiver, Function2<? super R, ? super Continuation<? super T>, ?> block) {
-        start(CoroutineStart.valueOf(start.name()), receiver, block);
+    public <R> void q(CoroutineStart start, R receiver, Function2<? super R, ? super Continuation<? super T>, ?> block) {
+        start(start, receiver, block);
     }
 
     public Object inruk() {

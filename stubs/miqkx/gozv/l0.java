@@ -2,7 +2,6 @@
 package miqkx.gozv;
 
 public final class l0 {
-    public static final l0 no_f = new l0();
     private static final ThreadLocal<i> loops = ThreadLocal.withInitial(i::new);
 
     public static i gozv() {

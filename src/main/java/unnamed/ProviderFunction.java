@@ -1,11 +1,11 @@
 package unnamed;
 
-import pb.ajo.gozv.gozv;
-import pb.ajo.no_f.miqkx_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import se.beldelix.gozv.co.handler.FacebookBannerAdHandler;
 
-public final class ProviderFunction extends miqkx_2 implements gozv<FacebookBannerAdHandler> {
+public final class ProviderFunction extends Lambda<FacebookBannerAdHandler> implements Function0<FacebookBannerAdHandler> {
     /**
      * Shared instances for the two supported indexes.
      */
@@ -19,7 +19,7 @@ public final class ProviderFunction extends miqkx_2 implements gozv<FacebookBann
     }
 
     @Override
-    public final Object invoke() {
+    public final FacebookBannerAdHandler invoke() {
         // Index 0 builds a new handler on each call, 1 yields null, and any other index throws
         // NullPointerException.
         switch (this.index) {

@@ -1,47 +1,51 @@
 package overlay.dialog;
 
 import kotlinx.coroutines.CoroutineScope;
-import miqkx.gozv.inruk;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import pb.nzsc_2;
-import pb.pm_.nzsc.gozv.kxvl_2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that polls the overlay permission for the dialog, in the scope it was launched in.
  */
-@pb.pm_.nzsc.gozv.miqkx_2(
+@DebugMetadata(
         c = "overlay.dialog.OverlayLooperCoroutine",
         f = "OverlayLooperCoroutine.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class OverlayLooperCoroutine extends kxvl_2 implements pb.ajo.gozv.jm<inruk, pb.pm_.co<? super nzsc_2>, Object> {
+public final class OverlayLooperCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final OverlayPermissionDialog dialog;
     public Object scope;
     public int label;
 
     @Override
-    public final Object gozv(inruk scope, pb.pm_.co<? super nzsc_2> completion) {
-        return ((kxvl_2) (pb.pm_.co) miqkx(scope, completion)).vmka(nzsc_2.gozv);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        return ((OverlayLooperCoroutine) (Continuation) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     // The first call runs the body; a second is its resumption after a suspension.
     @Override
-    public final Object vmka(Object result) {
-        nzsc.gozv.se.gozv.j(result);
-        return this.label++ == 0 ? OverlayLooperCoroutineKt.overlayLooperCoroutine(this.dialog, (CoroutineScope) this.scope, this) : nzsc_2.gozv;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        return this.label++ == 0 ? OverlayLooperCoroutineKt.overlayLooperCoroutine(this.dialog, (CoroutineScope) this.scope, this) : Unit.INSTANCE;
     }
 
     // The launch scope arrives as value and is kept for the body.
     @Override
-    public final pb.pm_.co<nzsc_2> miqkx(Object value, pb.pm_.co<?> completion) {
-        pb.ajo.no_f.co.co(completion, "completion");
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        Intrinsics.checkNotNullParameter(completion, "completion");
         OverlayLooperCoroutine coroutine = new OverlayLooperCoroutine(this.dialog, completion);
         coroutine.scope = value;
-        return (pb.pm_.co<nzsc_2>) (pb.pm_.co) coroutine;
+        return (Continuation<Unit>) (Continuation) coroutine;
     }
 
-    public OverlayLooperCoroutine(OverlayPermissionDialog dialog, pb.pm_.co completion) {
+    public OverlayLooperCoroutine(OverlayPermissionDialog dialog, Continuation completion) {
         super(2, completion);
         this.dialog = dialog;
     }

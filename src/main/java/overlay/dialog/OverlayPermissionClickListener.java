@@ -13,6 +13,9 @@ import app.util.StringBuilders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class OverlayPermissionClickListener implements View.OnClickListener {
     public final OverlayPermissionDialog dialog;
@@ -27,16 +30,16 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
         intent.setData(Uri.parse(StringBuilders.of("package:").append(context.getPackageName()).toString()));
         context.startActivity(intent);
         // This job is not kept, so the dialog's cancel() never reaches it.
-        nzsc.gozv.se.gozv.svfp(GlobalScope.INSTANCE, null, null, new StartHandCoroutine(null), 3, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartHandCoroutine(null));
         AdEventTracker.INSTANCE.runOnce("user pathoverlay setting", new UserPathLogger("user path", "overlay setting"));
         OverlayPermissionDialog overlayDialog = dialog;
         Objects.requireNonNull(overlayDialog);
         // Stored so OverlayPermissionDialog.cancel() can act on it; a job from an earlier tap is
         // cancelled first, so only this one polls.
         if (overlayDialog.job != null) {
-            overlayDialog.job.fyoq(null);
+            overlayDialog.job.cancel(null);
         }
-        overlayDialog.job = nzsc.gozv.se.gozv.svfp(GlobalScope.INSTANCE, null, null, new OverlayLooperCoroutine(overlayDialog, null), 3, null);
+        overlayDialog.job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverlayLooperCoroutine(overlayDialog, null));
         Function0<Unit> onShown = dialog.onShown;
         // onShown is optional and may be null.
         if (onShown != null) {

@@ -19,7 +19,8 @@ import com.belvelix.theme.june.Flow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import miqkx.gozv.v;
+import app.util.Dimensions;
+import kotlinx.coroutines.Job;
 
 public final class OverlayPermissionDialog extends Dialog {
     public int theme;
@@ -91,17 +92,17 @@ public final class OverlayPermissionDialog extends Dialog {
     @Override
     public void cancel() {
         super.cancel();
-        // job stays null until the next button is tapped, and is acted on only when gozv() returns
-        // true.
-        v job = this.job;
-        if (job != null && job.gozv()) {
-            v activeJob = this.job;
+        // job stays null until the next button is tapped, and is acted on only when isActive()
+        // returns true.
+        Job job = this.job;
+        if (job != null && job.isActive()) {
+            Job activeJob = this.job;
             if (activeJob != null) {
-                activeJob.fyoq(null);
+                activeJob.cancel(null);
             }
         }
     }
-    public v job;
+    public Job job;
     public final Flow flow;
 
 
@@ -116,14 +117,14 @@ public final class OverlayPermissionDialog extends Dialog {
         } else {
             // back is swallowed: the dialog shakes instead of closing
             ObjectAnimator shake = ObjectAnimator.ofFloat(this.viewRoot, View.TRANSLATION_X,
-                    new float[]{nzsc.gozv.se.gozv.pm_(-3), nzsc.gozv.se.gozv.pm_(3)});
+                    new float[]{Dimensions.dp(-3), Dimensions.dp(3)});
             // Two full cycles in 200 ms, so each swing lasts 100 ms.
             shake.setInterpolator(new CycleInterpolator(2.0F));
             shake.setDuration(200L);
             shake.addListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationEnd(Animator animator) {
-                    // Whole cycles end the fraction at 0, leaving the view at pm_(-3); this eases
+                    // Whole cycles end the fraction at 0, leaving the view at dp(-3); this eases
                     // it back to 0.
                     viewRoot.animate().translationX(0.0F).setDuration(50L).start();
                 }

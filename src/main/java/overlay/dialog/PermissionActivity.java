@@ -7,11 +7,13 @@ import java.io.File;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 
 public class PermissionActivity extends vmka.no_f.jm.kxvl_2 {
 
     /** Path of the external cache directory, or the internal one without it, then a separator. */
-    public final Lazy cacheDir = nzsc.gozv.se.gozv.fyoq(new Function0<String>() {
+    public final Lazy cacheDir = LazyKt.lazy(new Function0<String>() {
 
         @Override
         public String invoke() {
@@ -25,10 +27,10 @@ public class PermissionActivity extends vmka.no_f.jm.kxvl_2 {
     public void onCreate(Bundle savedInstanceState) {
         try {
             // Some platform versions throw here for translucent activities; the error is passed to
-            // kxvl and creation still continues.
+            // ResultKt.createFailure and creation still continues.
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         } catch (Throwable throwable) {
-            nzsc.gozv.se.gozv.kxvl(throwable);
+            ResultKt.createFailure(throwable);
         }
         // Orientation is requested before super.onCreate runs.
         super.onCreate(savedInstanceState);

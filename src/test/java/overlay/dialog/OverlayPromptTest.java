@@ -93,7 +93,7 @@ public class OverlayPromptTest {
         d.findViewById(R.id.toastNextTv).performClick();
         d.findViewById(R.id.toastCloseIv).performClick();
         assertFalse(d.isShowing());
-        assertFalse(d.job.gozv());
+        assertFalse(d.job.isActive());
         settings(next());
         opens(HandActivity.class, next());
     }

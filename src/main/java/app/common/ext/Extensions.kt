@@ -1,12 +1,14 @@
 package app.common.ext
 
 import kotlinx.coroutines.CoroutineScope
-import miqkx.gozv.gozv.pb_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import se.beldelix.gozv.util.StartActivityCoroutine
 
 /**
  * Starts the activity from the application context on the main thread.
  */
+@Suppress("UNCHECKED_CAST")
 fun CoroutineScope.startActivity(activity: Class<*>) {
-    nzsc.gozv.se.gozv.svfp(this, pb_2.no_f, null, StartActivityCoroutine(activity, null, null), 2, null)
+    launch(Dispatchers.Main, block = StartActivityCoroutine(activity, null, null) as suspend CoroutineScope.() -> Unit)
 }

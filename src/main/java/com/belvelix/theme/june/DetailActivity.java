@@ -25,21 +25,27 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import java.io.File;
 import java.util.HashMap;
 
-import miqkx.gozv.e;
-import miqkx.gozv.gozv.pb_2;
-import miqkx.gozv.inruk;
-import miqkx.gozv.o;
-import miqkx.gozv.opze;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 
 import overlay.dialog.OverlayPermissionDialog;
 import overlay.dialog.PermissionActivity;
 
-import pb.ajo.gozv.jm;
-import pb.ajo.no_f.vmka_2;
-import pb.nzsc_2;
-import pb.pm_.co;
-import pb.pm_.nzsc.gozv.kxvl_2;
-import pb.pm_.nzsc.gozv.miqkx_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import tech.caldania.sdk.ad.BannerAd;
 
@@ -50,15 +56,15 @@ import tech.caldania.sdk.ad.BannerAd;
 public final class DetailActivity extends PermissionActivity {
     public static final int DEFAULT_VALUE;
     public HashMap viewCache;
-    public final pb.no_f animatorLazy;
+    public final Lazy animatorLazy;
     public boolean canReturnToResult;
 
     public DetailActivity() {
         // Created on the first getAnimator() call, which comes after setContentView, so
         // R.id.dlwadaw can be found.
-        final class AnimatorFactory extends pb.ajo.no_f.miqkx_2 implements pb.ajo.gozv.gozv<ObjectAnimator> {
+        final class AnimatorFactory extends Lambda<ObjectAnimator> implements Function0<ObjectAnimator> {
             @Override
-            public Object invoke() {
+            public ObjectAnimator invoke() {
                 ImageView imageView = (ImageView) findViewCached(R.id.dlwadaw);
 
                 Property property = View.TRANSLATION_Y;
@@ -85,17 +91,17 @@ public final class DetailActivity extends PermissionActivity {
             }
         }
 
-        this.animatorLazy = nzsc.gozv.se.gozv.fyoq(new AnimatorFactory());
+        this.animatorLazy = LazyKt.lazy(new AnimatorFactory());
     }
 
     /**
-     * The intent is built on the context from se.beldelix.gozv.jm.gozv(); the passed context only
+     * The intent is built on the context from AdApplication.getAppContext(); the passed context only
      * starts it. No "canToResult" extra is added, so canReturnToResult stays false for launches
      * from here.
      */
     public static final void startDetail(Context context, Flow bean) {
-        pb.ajo.no_f.co.co(context, "context");
-        pb.ajo.no_f.co.co(bean, "bean");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(bean, "bean");
         Intent intent = new Intent(com.adsdk.core.AdApplication.getAppContext(), DetailActivity.class);
         intent.putExtra("data", bean);
         context.startActivity(intent);
@@ -118,41 +124,39 @@ public final class DetailActivity extends PermissionActivity {
     }
 
     /**
-     * Runs in o.miqkx, which is not bound to this activity's lifecycle. Each call uses the same
+     * Runs in GlobalScope, which is not bound to this activity's lifecycle. Each call uses the same
      * Play view and calls lDestory on it before setting the new url.
      */
     public final void playVideo(String url) {
-        o globalScope = o.miqkx;
-        opze dispatcher = e.gozv;
+        GlobalScope globalScope = GlobalScope.INSTANCE;
 
-        @miqkx_2(c = "com.belvelix.theme.june.DetailActivity$playVideo$1", f = "DetailActivity.kt", l = {}, m = "invokeSuspend")
-        final class PlayVideoCoroutine extends kxvl_2 implements jm<inruk, co<? super nzsc_2>, Object> {
+        @DebugMetadata(c = "com.belvelix.theme.june.DetailActivity$playVideo$1", f = "DetailActivity.kt", l = {}, m = "invokeSuspend")
+        final class PlayVideoCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             @Override
-            public final Object gozv(inruk scope, co<? super nzsc_2> continuation) {
-                co completion = (co) continuation;
-                pb.ajo.no_f.co.co(completion, "completion");
+            public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+                Intrinsics.checkNotNullParameter(completion, "completion");
                 PlayVideoCoroutine coroutine = new PlayVideoCoroutine(completion);
-                nzsc_2 result = nzsc_2.gozv;
-                coroutine.vmka(result);
+                Unit result = Unit.INSTANCE;
+                coroutine.invokeSuspend(result);
                 return result;
             }
 
             @Override
-            public final Object vmka(Object result) {
-                nzsc.gozv.se.gozv.j(result);
+            public final Object invokeSuspend(Object result) {
+                ResultKt.throwOnFailure(result);
 
                 ((Play) findViewCached(R.id.play)).lDestory();
                 Play play = (Play) findViewCached(R.id.play);
-                pb.ajo.no_f.co.jm(play, "play");
+                Intrinsics.checkNotNullExpressionValue(play, "play");
                 play.setVisibility(View.VISIBLE);
                 SimpleDraweeView simpleDraweeView = (SimpleDraweeView) findViewCached(R.id.bg_src);
-                pb.ajo.no_f.co.jm(simpleDraweeView, "bg_src");
+                Intrinsics.checkNotNullExpressionValue(simpleDraweeView, "bg_src");
                 simpleDraweeView.setVisibility(View.GONE);
                 ((Play) findViewCached(R.id.play)).setUrl(url);
                 ((Play) findViewCached(R.id.play)).requestFocus();
-                ((Play) findViewCached(R.id.play)).se();
+                ((Play) findViewCached(R.id.play)).start();
                 Play play2 = (Play) findViewCached(R.id.play);
-                pb.ajo.no_f.co.jm(play2, "play");
+                Intrinsics.checkNotNullExpressionValue(play2, "play");
                 // The "fff" preference defaults to true. Mute is its inverse, and a BlinView is
                 // added through the lifecycle object tnkmq only when the preference is true.
                 play2.setMute(!SfApp.Companion.getPreferences().getBoolean("fff", true));
@@ -165,62 +169,63 @@ public final class DetailActivity extends PermissionActivity {
                 // played, onDestroy creates it just to cancel it.
                 DetailActivity.this.getAnimator().start();
 
-                return nzsc_2.gozv;
+                return Unit.INSTANCE;
             }
 
-            public PlayVideoCoroutine(co completion) {
+            public PlayVideoCoroutine(Continuation completion) {
                 super(2, completion);
             }
 
             @Override
-            public final co<nzsc_2> miqkx(Object value, co<?> completion) {
-                pb.ajo.no_f.co.co(completion, "completion");
-                return (co<nzsc_2>) (co) new PlayVideoCoroutine(completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                Intrinsics.checkNotNullParameter(completion, "completion");
+                return (Continuation<Unit>) (Continuation) new PlayVideoCoroutine(completion);
             }
         }
 
-        nzsc.gozv.se.gozv.svfp(globalScope, pb_2.no_f, null, new PlayVideoCoroutine(null), 2, null);
+        BuildersKt.launch(globalScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new PlayVideoCoroutine(null));
     }
 
     @Override
     public void onCreate(Bundle bundle) {
-        // Runs before super.onCreate. Any failure is handed to kxvl so the screen still opens.
+        // Runs before super.onCreate. Any failure is handed to createFailure so the screen
+        // still opens.
         try {
             Window window = getWindow();
-            pb.ajo.no_f.co.jm(window, "window");
+            Intrinsics.checkNotNullExpressionValue(window, "window");
             window.setStatusBarColor(Color.TRANSPARENT);
             Window window2 = getWindow();
-            pb.ajo.no_f.co.jm(window2, "window");
+            Intrinsics.checkNotNullExpressionValue(window2, "window");
             View decorView = window2.getDecorView();
-            pb.ajo.no_f.co.jm(decorView, "window.decorView");
+            Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         } catch (Throwable throwable) {
-            nzsc.gozv.se.gozv.kxvl(throwable);
+            ResultKt.createFailure(throwable);
         }
         super.onCreate(bundle);
         setContentView(R.layout.activity_detail);
 
-        vmka_2 objectRef = new vmka_2<>();
-        // The vmka_2 holder shares the Flow with both click listeners through miqkx. Without a
-        // "data" extra, all item setup is skipped and only the banner is attached.
-        objectRef.miqkx = (Flow) getIntent().getParcelableExtra("data");
+        Ref.ObjectRef objectRef = new Ref.ObjectRef<>();
+        // The Ref.ObjectRef holder shares the Flow with both click listeners through element.
+        // Without a "data" extra, all item setup is skipped and only the banner is attached.
+        objectRef.element = (Flow) getIntent().getParcelableExtra("data");
         canReturnToResult = getIntent().getBooleanExtra("canToResult", false);
 
-        if (((Flow) objectRef.miqkx) != null) {
-            OverlayPermissionDialog overlayDialog = new OverlayPermissionDialog(this, 0, (Flow) objectRef.miqkx, DetailEmptyAction.INSTANCE, 2);
+        if (((Flow) objectRef.element) != null) {
+            OverlayPermissionDialog overlayDialog = new OverlayPermissionDialog(this, 0, (Flow) objectRef.element, DetailEmptyAction.INSTANCE, 2);
             if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(this)) {
                 overlayDialog.show();
             }
 
-            ((SimpleDraweeView) findViewCached(R.id.bg_src)).setImageURI(new StringBuilder().append("http://media.example/").append(((Flow) objectRef.miqkx).getImg()).toString());
+            ((SimpleDraweeView) findViewCached(R.id.bg_src)).setImageURI(new StringBuilder().append("http://media.example/").append(((Flow) objectRef.element).getImg()).toString());
 
-            String video = ((Flow) objectRef.miqkx).getVideo();
-            pb.ajo.no_f.co.co(video, "url");
+            String video = ((Flow) objectRef.element).getVideo();
+            Intrinsics.checkNotNullParameter(video, "url");
             // The file name is the url's tail after the index found for "/", so "v/clip.mp4" gives
             // "clip.mp4"; a result of -1 keeps the whole url. DetailClickListener derives the same
             // name when saving, so both must stay in step.
-            String fileName = video.substring(pb.okqes.miqkx_2.co(video, "/", 0, false, 6) + 1);
-            pb.ajo.no_f.co.jm(fileName, "(this as java.lang.String).substring(startIndex)");
+            String fileName = video.substring(video.lastIndexOf("/") + 1);
+            Intrinsics.checkNotNullExpressionValue(fileName, "(this as java.lang.String).substring(startIndex)");
             // Plain concatenation, so the cache directory value must already end with a separator.
             String src = (String) cacheDir.getValue() + fileName;
 
@@ -230,29 +235,29 @@ public final class DetailActivity extends PermissionActivity {
             if (file2.exists() && file2.length() > 0) {
                 Log.e("exists",""+file2.exists()+file2.length());
                 TextView textView = (TextView) findViewCached(R.id.tv_apply);
-                pb.ajo.no_f.co.jm(textView, "tv_apply");
+                Intrinsics.checkNotNullExpressionValue(textView, "tv_apply");
                 textView.setText(getString(R.string.tv_apply));
                 ConstraintLayout constraintLayout = (ConstraintLayout) findViewCached(R.id.cl_apply);
-                pb.ajo.no_f.co.jm(constraintLayout, "cl_apply");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "cl_apply");
                 constraintLayout.setVisibility(View.VISIBLE);
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) findViewCached(R.id.cl_download);
-                pb.ajo.no_f.co.jm(constraintLayout2, "cl_download");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "cl_download");
                 constraintLayout2.setVisibility(View.GONE);
 
                 String absolutePath = file2.getAbsolutePath();
-                pb.ajo.no_f.co.jm(absolutePath, "file.absolutePath");
+                Intrinsics.checkNotNullExpressionValue(absolutePath, "file.absolutePath");
                 playVideo(absolutePath);
             } else {
                 ConstraintLayout constraintLayout = (ConstraintLayout) findViewCached(R.id.cl_apply);
-                pb.ajo.no_f.co.jm(constraintLayout, "cl_apply");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "cl_apply");
                 constraintLayout.setVisibility(View.VISIBLE);
 
                 TextView textView = (TextView) findViewCached(R.id.tv_apply);
-                pb.ajo.no_f.co.jm(textView, "tv_apply");
+                Intrinsics.checkNotNullExpressionValue(textView, "tv_apply");
                 textView.setText(getString(R.string.tv_download));
 
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) findViewCached(R.id.cl_download);
-                pb.ajo.no_f.co.jm(constraintLayout2, "cl_download");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "cl_download");
                 constraintLayout2.setVisibility(View.GONE);
             }
 
@@ -261,11 +266,11 @@ public final class DetailActivity extends PermissionActivity {
 
         }
         Window window3 = getWindow();
-        pb.ajo.no_f.co.jm(window3, "window");
+        Intrinsics.checkNotNullExpressionValue(window3, "window");
         View windowView = window3.getDecorView();
-        pb.ajo.no_f.co.jm(windowView, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(windowView, "window.decorView");
         app.lifecycle.OwnerLifecycle lifecycle = this.tnkmq;
-        pb.ajo.no_f.co.jm(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         // The banner is attached on every launch, with or without data.
         new BannerAd(windowView, lifecycle);
     }
@@ -276,8 +281,8 @@ public final class DetailActivity extends PermissionActivity {
         se.beldelix.gozv.util.AdEventTracker.INSTANCE.runOnce("user pathact details", new se.beldelix.gozv.util.UserPathLogger("user path", "act details"));
 
         TextView textView = (TextView) findViewCached(R.id.tv_apply);
-        pb.ajo.no_f.co.jm(textView, "tv_apply");
-        if (pb.ajo.no_f.co.gozv(textView.getText(), getString(R.string.tv_apply))) {
+        Intrinsics.checkNotNullExpressionValue(textView, "tv_apply");
+        if (Intrinsics.areEqual(textView.getText(), getString(R.string.tv_apply))) {
             // Opens OvActivity once, and only when the file is cached, the launching intent set
             // "canToResult" and overlay drawing is allowed (assumed below API 23). The flag is
             // cleared first so later resumes do not repeat it.

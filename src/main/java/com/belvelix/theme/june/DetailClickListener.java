@@ -30,9 +30,9 @@ import nzsc.gozv.ajo.miqkx.no_f.pb_2;
 
 import overlay.dialog.DownloadCallback;
 
-import pb.ajo.no_f.co;
-import pb.ajo.no_f.vmka_2;
-import pb.okqes.miqkx_2;
+import io.reactivex.plugins.RxJavaPlugins;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import pm_.fyoq;
 import pm_.opze;
@@ -40,8 +40,8 @@ import pm_.svfp;
 
 /**
  * One listener for both detail buttons: index 0 handles fl_click, 1 the finish button, and any
- * other index throws. owner must be a DetailActivity; for index 0, holder must be a vmka_2 whose
- * miqkx holds the Flow.
+ * other index throws. owner must be a DetailActivity; for index 0, holder must be a Ref.ObjectRef
+ * whose element holds the Flow.
  */
 public final class DetailClickListener implements View.OnClickListener {
     public final Object owner;
@@ -53,30 +53,30 @@ public final class DetailClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 ViewGroup applyLayout = (ConstraintLayout) ((DetailActivity) this.owner).findViewCached(R.id.cl_apply);
-                co.jm(applyLayout, "cl_apply");
+                Intrinsics.checkNotNullExpressionValue(applyLayout, "cl_apply");
                 // 8 is View.GONE. Once a download has started, cl_apply is hidden and taps do
                 // nothing.
                 if (applyLayout.getVisibility() != 8) {
                     TextView applyText = (TextView) ((DetailActivity) this.owner).findViewCached(R.id.tv_apply);
-                    co.jm(applyText, "tv_apply");
+                    Intrinsics.checkNotNullExpressionValue(applyText, "tv_apply");
                     // onCreate sets the tv_apply text only when the file is already cached, so
                     // that text means apply; any other text starts the download.
-                    if (co.gozv(applyText.getText(), ((DetailActivity) this.owner).getString(R.string.tv_apply))) {
+                    if (Intrinsics.areEqual(applyText.getText(), ((DetailActivity) this.owner).getString(R.string.tv_apply))) {
                         DetailActivity activity = (DetailActivity) this.owner;
                         activity.startActivity(new Intent(activity, OvActivity.class));
                     } else {
                         View clApply = ((DetailActivity) this.owner).findViewCached(R.id.cl_apply);
-                        co.jm(clApply, "cl_apply");
+                        Intrinsics.checkNotNullExpressionValue(clApply, "cl_apply");
                         // The layouts are switched first: cl_apply to GONE (8), cl_download to
                         // VISIBLE (0).
                         clApply.setVisibility(8);
                         View clDownload = ((DetailActivity) this.owner).findViewCached(R.id.cl_download);
-                        co.jm(clDownload, "cl_download");
+                        Intrinsics.checkNotNullExpressionValue(clDownload, "cl_download");
                         clDownload.setVisibility(0);
 
                         // Build the download request for the video and save it into the activity's download directory
                         DetailActivity activity = (DetailActivity) this.owner;
-                        String video = ((Flow) ((vmka_2) this.holder).miqkx).getVideo();
+                        String video = ((Flow) ((Ref.ObjectRef) this.holder).element).getVideo();
                         jm request = new jm(video);
                         request.co = "http://media.example/";
                         if (!TextUtils.isEmpty("http://media.example/")) {
@@ -85,9 +85,9 @@ public final class DetailClickListener implements View.OnClickListener {
                         // Directory and name must match what onCreate checks, or the finished file
                         // is not found on the next visit.
                         request.svfp = (String) activity.cacheDir.getValue();
-                        co.co(video, "url");
-                        String fileName = video.substring(miqkx_2.co(video, "/", 0, false, 6) + 1);
-                        co.jm(fileName, "(this as java.lang.String).substring(startIndex)");
+                        Intrinsics.checkNotNullParameter(video, "url");
+                        String fileName = video.substring(video.lastIndexOf("/") + 1);
+                        Intrinsics.checkNotNullExpressionValue(fileName, "(this as java.lang.String).substring(startIndex)");
                         request.fyoq = fileName;
                         DownloadCallback callback = new DownloadCallback(activity);
                         kn_.kn_.gozv.jm.no_f.gozv cacheBuilder = gozv.no_f().jm;
@@ -304,7 +304,7 @@ public final class DetailClickListener implements View.OnClickListener {
                                 throw e;
                             } catch (Throwable e) {
                                 AppUtils.rethrowFatal(e);
-                                nzsc.gozv.se.gozv.inruk(e);
+                                RxJavaPlugins.onError(e);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(e);
                                 throw npe;
@@ -312,7 +312,7 @@ public final class DetailClickListener implements View.OnClickListener {
                         }
 
                         FrameLayout clickLayout = (FrameLayout) ((DetailActivity) this.owner).findViewCached(R.id.fl_click);
-                        co.jm(clickLayout, "fl_click");
+                        Intrinsics.checkNotNullExpressionValue(clickLayout, "fl_click");
                         // Disabled after subscribing so a second tap cannot start another
                         // download; nothing here enables it again.
                         clickLayout.setClickable(false);

@@ -1,18 +1,18 @@
 package com.belvelix.theme.june;
 
-import pb.ajo.gozv.gozv;
-import pb.ajo.no_f.miqkx_2;
-import pb.nzsc_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
- * No-op action for OverlayPermissionDialog; invoke always returns nzsc_2.gozv.
+ * No-op action for OverlayPermissionDialog; invoke always returns Unit.INSTANCE.
  */
-public final class DetailEmptyAction extends miqkx_2 implements gozv<nzsc_2> {
+public final class DetailEmptyAction extends Lambda<Unit> implements Function0<Unit> {
     public static final DetailEmptyAction INSTANCE = new DetailEmptyAction();
 
     @Override
-    public Object invoke() {
-        return kotlin.Unit.INSTANCE;
+    public Unit invoke() {
+        return Unit.INSTANCE;
     }
 
     public DetailEmptyAction() {

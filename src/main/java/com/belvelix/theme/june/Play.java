@@ -21,10 +21,6 @@ public final class Play extends VideoView implements MediaPlayer.OnPreparedListe
         setVideoPath(url);
     }
 
-    public void se() {
-        start();
-    }
-
     public void setMute(boolean mute) {
         this.mute = mute;
     }

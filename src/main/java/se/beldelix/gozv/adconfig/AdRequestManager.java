@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import miqkx.gozv.e;
-import miqkx.gozv.gozv.miqkx_2;
-import miqkx.gozv.gozv.pb_2;
-import miqkx.gozv.inruk;
-import miqkx.gozv.j0;
-import miqkx.gozv.opze;
+import kotlinx.coroutines.CompletableJob;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.SupervisorKt;
 
-import pb.pm_.tnkmq_2;
+import kotlin.coroutines.CoroutineContext;
 
 import com.adsdk.core.AdApplication;
 import se.beldelix.gozv.co.handler.AdHandler;
@@ -35,18 +35,17 @@ import se.beldelix.gozv.co.handler.LoadedHandler;
  * Tries the slot's ads in queue order, one at a time, each through the loader registered for its
  * platform key.
  */
-public final class AdRequestManager implements inruk {
+public final class AdRequestManager implements CoroutineScope {
     public final AdSlot config;
     public final Map<String, Function0<AdHandler>> adPlatformLoaders;
-    public final inruk scope;
+    public final CoroutineScope scope;
     public Queue<AdConfig> pendingAds;
 
     public AdRequestManager(AdSlot config, DefaultConstructorMarker marker) {
         super();
-        j0 job = new j0(null);
-        opze defaultDispatcher = e.gozv;
-        tnkmq_2 context = tnkmq_2.gozv.gozv_2.co(job, pb_2.no_f);
-        scope = new miqkx_2(context);
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineContext context = job.plus(Dispatchers.getMain());
+        scope = new ContextScope(context);
         this.config = config;
         Pair[] entries = new Pair[2];
         Intrinsics.checkNotNullParameter("FACEBOOK", "adPlat");
@@ -66,7 +65,7 @@ public final class AdRequestManager implements inruk {
         Intrinsics.checkNotNullExpressionValue(admobKey, "(this as java.lang.String).toLowerCase(locale)");
         unnamed.ProviderFunction admobLoader = unnamed.ProviderFunction.ONE;
         entries[1] = new Pair<>(admobKey, admobLoader);
-        this.adPlatformLoaders = pb.pb.no_f.gozv(entries);
+        this.adPlatformLoaders = MapsKt.mapOf(entries);
         Queue<AdConfig> pending = new LinkedList<>();
         this.pendingAds = pending;
         // The queue is filled only here, so ads added to config.ads later are never tried.
@@ -108,7 +107,7 @@ public final class AdRequestManager implements inruk {
             if (handler != null) {
                 LoadBlock loadBlock = new LoadBlock(request, callback, adConfig);
                 Intrinsics.checkNotNullParameter(loadBlock, "block");
-                handler.onLoadError = loadBlock::invoke;
+                handler.onLoadError = loadBlock;
             }
 
             // The callback runs even for a null handler; after a null nothing else is polled, so
@@ -124,9 +123,9 @@ public final class AdRequestManager implements inruk {
     }
 
     @Override
-    public tnkmq_2 tnkmq() {
-        // Delegates to the scope built in the constructor around a new j0 job.
-        return this.scope.tnkmq();
+    public CoroutineContext getCoroutineContext() {
+        // Delegates to the scope built in the constructor around a new supervisor job.
+        return this.scope.getCoroutineContext();
     }
 
     public static final class AdSlot {

@@ -3,19 +3,19 @@ package se.beldelix.gozv.adconfig;
 import java.util.concurrent.locks.LockSupport;
 
 import kotlin.Unit;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import miqkx.gozv.b0;
-import miqkx.gozv.e;
 import miqkx.gozv.i;
 import miqkx.gozv.l0;
-import miqkx.gozv.opze;
 import miqkx.gozv.q;
-import miqkx.gozv.wjvzi;
 import miqkx.gozv.y_;
-
-import pb.pm_.kxvl_2;
 
 import se.beldelix.gozv.co.handler.AdHandler;
 import com.adsdk.core.adconfig.handler.AdLoadTask;
@@ -37,24 +37,18 @@ public final class BlockingRunner extends Lambda implements Function1 {
             if (handler != null) {
                 Object noResult = null;
                 AdLoadTask loadTask = new AdLoadTask(handler, null);
-                kxvl_2 emptyContext = kxvl_2.miqkx;
                 Thread thread = Thread.currentThread();
-                pb.pm_.miqkx_2.gozv interceptorKey = pb.pm_.miqkx_2.gozv.gozv;
-                emptyContext.get(interceptorKey);
-                l0 eventLoopHolder = l0.no_f;
+                ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
                 i eventLoop = l0.gozv();
-                emptyContext.plus(eventLoop);
-                emptyContext.plus(eventLoop);
-                opze defaultDispatcher = e.gozv;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The default dispatcher is added only when the event loop carries no interceptor
                 // of its own.
-                pb.pm_.tnkmq_2 context = eventLoop != defaultDispatcher && eventLoop.get(interceptorKey) == null ? eventLoop.plus(defaultDispatcher) : eventLoop;
+                CoroutineContext context = eventLoop != defaultDispatcher && eventLoop.get(interceptorKey) == null ? eventLoop.plus(defaultDispatcher) : eventLoop;
                 miqkx.gozv.co coroutine = new miqkx.gozv.co<>(context, thread, eventLoop);
-                coroutine.q(wjvzi.DEFAULT, coroutine, loadTask);
+                coroutine.q(CoroutineStart.DEFAULT, coroutine, loadTask);
                 try {
                     i loop = coroutine.kn_;
                     if (loop != null) {
-                        int useCountFlag = i.kn__3;
                         // Paired with the matching call in the finally block, which runs even if
                         // the wait throws.
                         loop.m(false);
@@ -82,8 +76,7 @@ public final class BlockingRunner extends Lambda implements Function1 {
                     } finally {
                         i currentLoop = coroutine.kn_;
                         if (currentLoop != null) {
-                            int useCountFlag = i.kn__3;
-                            currentLoop.j(false);
+                                currentLoop.j(false);
                         }
                     }
                 } catch (Throwable error) {

@@ -7,7 +7,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import miqkx.gozv.inruk;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(
     c = "com.example.sdk.ad.AdRequest$loadAd$1",
@@ -15,7 +16,7 @@ import miqkx.gozv.inruk;
     l = {},
     m = "invokeSuspend"
 )
-public final class LoadAdCoroutine extends SuspendLambda implements Function2<inruk, Continuation<? super Unit>, Object> {
+public final class LoadAdCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final AdRequestManager adRequest;
 
     public LoadAdCoroutine(AdRequestManager request, Continuation completion) {
@@ -31,12 +32,12 @@ public final class LoadAdCoroutine extends SuspendLambda implements Function2<in
     }
 
     @Override
-    public final Object invoke(inruk instance, Continuation<? super Unit> completion) {
+    public final Object invoke(CoroutineScope instance, Continuation<? super Unit> completion) {
         Intrinsics.checkNotNullParameter(completion, "completion");
         AdRequestManager request = this.adRequest;
         completion.getContext();
         Unit result = Unit.INSTANCE;
-        nzsc.gozv.se.gozv.j(result);
+        ResultKt.throwOnFailure(result);
         // invoke loads directly, the same way as invokeSuspend.
         AdRequestManager.loadNextAd(request, BlockingRunner.instance);
         return result;
@@ -44,7 +45,7 @@ public final class LoadAdCoroutine extends SuspendLambda implements Function2<in
 
     @Override
     public final Object invokeSuspend(Object result) {
-        nzsc.gozv.se.gozv.j(result);
+        ResultKt.throwOnFailure(result);
         AdRequestManager.loadNextAd(this.adRequest, BlockingRunner.instance);
         return Unit.INSTANCE;
     }

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Loads the next queued ad with the same callback; handlers receive it as loadNextBlock.
  */
-public final class LoadBlock extends Lambda implements Function0 {
+public final class LoadBlock extends Lambda<Unit> implements Function0<Unit> {
     public final Function1 block;
     public final AdRequestManager request;
 
-    public Object invoke() {
+    public Unit invoke() {
         // On IO, as the first load: the error comes on the main thread, which the next load blocks.
         kotlinx.coroutines.Dispatchers.getIO().dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> AdRequestManager.loadNextAd(this.request, this.block));
         return Unit.INSTANCE;

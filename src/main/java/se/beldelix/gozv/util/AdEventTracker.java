@@ -2,7 +2,9 @@ package se.beldelix.gozv.util;
 
 import com.tencent.mmkv.MMKV;
 
-import pb.nzsc_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.adsdk.core.AdEvent;
 
 /**
@@ -13,8 +15,8 @@ public final class AdEventTracker {
     public static final MMKV store = MMKV.defaultMMKV();
 
     public final void recordEvent(String type, AdEvent act) {
-        pb.ajo.no_f.co.co(type, "type");
-        pb.ajo.no_f.co.co(act, "action");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(act, "action");
         // For example, type "banner" with CLICK gives the key "fb-banner-CLICK".
         String key = "fb-" + type + '-' + act.name();
         MMKV mmkv = store;
@@ -25,8 +27,8 @@ public final class AdEventTracker {
     }
 
     // runs block only the first time for this key
-    public final void runOnce(String key, pb.ajo.gozv.gozv<nzsc_2> block) {
-        pb.ajo.no_f.co.co(key, "key");
+    public final void runOnce(String key, Function0<Unit> block) {
+        Intrinsics.checkNotNullParameter(key, "key");
         synchronized (this) {
             MMKV mmkv = store;
             // An absent key reads as true, so the block runs on the first call. False is written

@@ -2,13 +2,15 @@ package se.beldelix.gozv.util;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class AppUtils {
     public static final AppUtils INSTANCE = null;
     /**
      * Built from StatsHolderInitializer, which returns a new StatsHolder when invoked.
      */
-    public static final pb.no_f statsLazy = nzsc.gozv.se.gozv.fyoq(StatsHolderInitializer.INSTANCE);
+    public static final Lazy statsLazy = LazyKt.lazy(StatsHolderInitializer.INSTANCE);
 
     static {
         // the created format is not stored

@@ -2,33 +2,39 @@ package se.beldelix.gozv.util;
 
 import android.content.Intent;
 
-import miqkx.gozv.inruk;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-import pb.nzsc_2;
-import pb.pm_.nzsc.gozv.kxvl_2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.adsdk.core.AdApplication;
 
 /**
  * Coroutine body that starts the given activity from the application context.
  */
-@pb.pm_.nzsc.gozv.miqkx_2(
+@DebugMetadata(
         c = "tech.caldania.sdk.utils.ExtensionsKt$startActivity$1",
         f = "Extensions.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class StartActivityCoroutine extends kxvl_2 implements pb.ajo.gozv.jm<inruk, pb.pm_.co<? super nzsc_2>, Object> {
+public final class StartActivityCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Class activity;
-    public final pb.ajo.gozv.no_f onIntent;
+    public final Function1 onIntent;
 
     @Override
-    public final Object gozv(inruk scope, pb.pm_.co<? super nzsc_2> completion) {
-        pb.ajo.no_f.co.co(completion, "completion");
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        Intrinsics.checkNotNullParameter(completion, "completion");
         Class activity = this.activity;
-        pb.ajo.gozv.no_f onIntent = this.onIntent;
-        completion.co();
-        nzsc_2 unit = nzsc_2.gozv;
-        nzsc.gozv.se.gozv.j(unit);
+        Function1 onIntent = this.onIntent;
+        completion.getContext();
+        Unit unit = Unit.INSTANCE;
+        ResultKt.throwOnFailure(unit);
 
         Intent intent = new Intent(AdApplication.getAppContext(), activity);
         // The flag and the package-name extra are set before onIntent runs, so the callback can
@@ -36,38 +42,38 @@ public final class StartActivityCoroutine extends kxvl_2 implements pb.ajo.gozv.
         intent.addFlags(268435456);
         intent.putExtra(AdApplication.getAppContext().getPackageName(), AdApplication.getAppContext().getPackageName());
         if (onIntent != null) {
-            onIntent.miqkx(intent);
+            onIntent.invoke(intent);
         }
 
         AdApplication.getAppContext().startActivity(intent);
         return unit;
     }
 
-    // Repeats the steps in gozv. Keep the two in step when changing how the intent is built.
+    // Repeats the steps in invoke. Keep the two in step when changing how the intent is built.
     @Override
-    public final Object vmka(Object result) {
-        nzsc.gozv.se.gozv.j(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
 
         Intent intent = new Intent(AdApplication.getAppContext(), this.activity);
         intent.addFlags(268435456);
         intent.putExtra(AdApplication.getAppContext().getPackageName(), AdApplication.getAppContext().getPackageName());
-        pb.ajo.gozv.no_f onIntent = this.onIntent;
+        Function1 onIntent = this.onIntent;
         if (onIntent != null) {
-            onIntent.miqkx(intent);
+            onIntent.invoke(intent);
         }
 
         AdApplication.getAppContext().startActivity(intent);
-        return nzsc_2.gozv;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final pb.pm_.co<nzsc_2> miqkx(Object value, pb.pm_.co<?> completion) {
-        pb.ajo.no_f.co.co(completion, "completion");
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        Intrinsics.checkNotNullParameter(completion, "completion");
         StartActivityCoroutine coroutine = new StartActivityCoroutine(this.activity, this.onIntent, completion);
-        return (pb.pm_.co<nzsc_2>) (pb.pm_.co) coroutine;
+        return (Continuation<Unit>) (Continuation) coroutine;
     }
 
-    public StartActivityCoroutine(Class activity, pb.ajo.gozv.no_f onIntent, pb.pm_.co completion) {
+    public StartActivityCoroutine(Class activity, Function1 onIntent, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.onIntent = onIntent;

@@ -1,9 +1,11 @@
 package se.beldelix.gozv.util;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * creates the StatsHolder for AppUtils.statsLazy
  */
-public final class StatsHolderInitializer extends pb.ajo.no_f.miqkx_2 implements pb.ajo.gozv.gozv<StatsHolder> {
+public final class StatsHolderInitializer extends Lambda<StatsHolder> implements Function0<StatsHolder> {
     /**
      * One shared instance. Each invoke still returns a new, empty StatsHolder.
      */

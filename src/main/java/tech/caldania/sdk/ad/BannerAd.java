@@ -7,12 +7,15 @@ import android.view.View;
 import com.cuzn.ui.recoo.R;
 import com.facebook.ads.NativeAdLayout;
 
-import miqkx.gozv.e;
-import miqkx.gozv.gozv.miqkx_2;
-import miqkx.gozv.gozv.pb_2;
-import miqkx.gozv.inruk;
-import miqkx.gozv.j0;
-import miqkx.gozv.opze;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.SupervisorKt;
 
 import se.beldelix.gozv.adconfig.AdConfig;
 import se.beldelix.gozv.adconfig.AdRequestManager;
@@ -25,18 +28,17 @@ import app.lifecycle.OnLifecycleEvent;
 /**
  * Loads a Facebook banner into the container and reloads it every minute while the lifecycle is resumed.
  */
-public final class BannerAd implements LifecycleObserver, inruk {
+public final class BannerAd implements LifecycleObserver, CoroutineScope {
     public final View container;
     public final Handler handler;
     public final Runnable refreshTask;
 
     public BannerAd(View container, Lifecycle lifecycle) {
-        pb.ajo.no_f.co.co(container, "container");
-        pb.ajo.no_f.co.co(lifecycle, "lifecycle");
-        j0 job = new j0(null);
-        opze dispatcher = e.gozv;
-        pb.pm_.tnkmq_2 context = pb.pm_.tnkmq_2.gozv.gozv_2.co(job, pb_2.no_f);
-        stateDelegate = new miqkx_2(context);
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineContext context = job.plus(Dispatchers.getMain());
+        stateDelegate = new ContextScope(context);
         this.container = container;
         // Bound to the main looper, so every refresh and view lookup runs on the main thread.
         handler = new Handler(Looper.getMainLooper());
@@ -47,7 +49,7 @@ public final class BannerAd implements LifecycleObserver, inruk {
             @Override
             public void run() {
                 View child = container;
-                pb.ajo.no_f.co.co(child, "container");
+                Intrinsics.checkNotNullParameter(child, "container");
                 NativeAdLayout adLayout;
                 // The container may be the NativeAdLayout itself or hold one under
                 // R.id.nativeAdContainer; a view with that id of another type fails the cast.
@@ -55,19 +57,19 @@ public final class BannerAd implements LifecycleObserver, inruk {
                     adLayout = (NativeAdLayout) child;
                 } else {
                     adLayout = (NativeAdLayout) child.findViewById(R.id.nativeAdContainer);
-                    pb.ajo.no_f.co.jm(adLayout, "container.findViewById(R.id.nativeAdContainer)");
+                    Intrinsics.checkNotNullExpressionValue(adLayout, "container.findViewById(R.id.nativeAdContainer)");
                 }
                 // A new slot and manager are built on every run, so each refresh issues its own
                 // request.
                 AdRequestManager.AdSlot adSlot = new AdRequestManager.AdSlot();
-                pb.ajo.no_f.co.co(adLayout, "container");
+                Intrinsics.checkNotNullParameter(adLayout, "container");
                 adSlot.container = adLayout;
                 AdConfig adConfig = new AdConfig("FACEBOOK", "BANNER", "YOUR_FACEBOOK_PLACEMENT_ID");
-                pb.ajo.no_f.co.co(adConfig, "config");
+                Intrinsics.checkNotNullParameter(adConfig, "config");
                 adSlot.ads.add(adConfig);
 
                 AdRequestManager manager = new AdRequestManager(adSlot, null);
-                nzsc.gozv.se.gozv.svfp(manager, e.no_f_3, null, new LoadAdCoroutine(manager, null), 2, null);
+                BuildersKt.launch(manager, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadAdCoroutine(manager, null));
                 handler.postDelayed(this, 60000L);
             }
         };
@@ -92,12 +94,12 @@ public final class BannerAd implements LifecycleObserver, inruk {
     }
 
     @Override
-    public pb.pm_.tnkmq_2 tnkmq() {
+    public CoroutineContext getCoroutineContext() {
         // Returns the context held by stateDelegate, built in the constructor from job and
-        // pb_2.no_f.
-        return stateDelegate.tnkmq();
+        // Dispatchers.getMain().
+        return stateDelegate.getCoroutineContext();
     }
 
-    public final inruk stateDelegate;
+    public final CoroutineScope stateDelegate;
 
 }

@@ -106,7 +106,7 @@ public class BannerAdTest {
         NativeBannerAd ad = new NativeBannerAd(AdApplication.getAppContext(), "p");
         ad.loadAd(ad.buildLoadAdConfig().withAdListener((NativeAdListener) Proxy.newProxyInstance(
                 getClass().getClassLoader(), new Class[]{NativeAdListener.class}, (p, m, a) -> null)).build());
-        new LoadedHandler(FB).miqkx(new AdCache(ad, 0, 2));
+        new LoadedHandler(FB).invoke(new AdCache(ad, 0, 2));
         assertSame(ad, AdCacheStore.cache.get(key).nativeAd);
         assertEquals(1, n("LOADED_DIRECT"));
         new ImpressionCallback(FB).invoke();
@@ -147,7 +147,7 @@ public class BannerAdTest {
         slot.ads.add(new AdConfig("FACEBOOK", "BANNER", ""));
         slot.ads.add(FB);
         m = new AdRequestManager(slot, null);
-        nzsc.gozv.se.gozv.svfp(m, miqkx.gozv.e.no_f_3, null, new LoadAdCoroutine(m, null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(m, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadAdCoroutine(m, null));
         assertTrue(w(300, () -> n("IMPRESSION") == 1));
         assertEquals(1, n("ERROR"));
         assertEquals(2, n("REQUEST"));

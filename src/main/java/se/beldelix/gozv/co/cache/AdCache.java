@@ -1,6 +1,6 @@
 package se.beldelix.gozv.co.cache;
 
-import pb.ajo.no_f.co;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * cached ad info
@@ -19,7 +19,7 @@ public final class AdCache {
     public AdCache(Object nativeAd, long cachedTime, int defaultsMask) {
         // bit 2 of defaultsMask: use the current time instead of cachedTime
         long time = (defaultsMask & 2) != 0 ? System.currentTimeMillis() : cachedTime;
-        co.co(nativeAd, "nativeAd");
+        Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         this.nativeAd = nativeAd;
         this.cachedTime = time;
     }
@@ -33,7 +33,7 @@ public final class AdCache {
         if (this != obj) {
             if (obj instanceof AdCache) {
                 AdCache other = (AdCache) obj;
-                if (co.gozv(this.nativeAd, other.nativeAd)) {
+                if (Intrinsics.areEqual(this.nativeAd, other.nativeAd)) {
                     if (this.cachedTime == other.cachedTime) {
                         return true;
                     }

@@ -3,13 +3,18 @@ package se.beldelix.gozv.co.handler;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import miqkx.gozv.e;
-import miqkx.gozv.inruk;
-import miqkx.gozv.opze;
-import miqkx.gozv.v;
-import miqkx.gozv.y;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
-import pb.nzsc_2;
+import kotlin.Unit;
 import se.beldelix.gozv.adconfig.AdConfig;
 import se.beldelix.gozv.co.cache.AdCache;
 
@@ -17,9 +22,9 @@ import se.beldelix.gozv.co.cache.AdCache;
  * Base class for ad handlers. It also acts as the coroutine scope for their work by delegating to
  * its own scope.
  */
-public abstract class AdHandler implements inruk {
+public abstract class AdHandler implements CoroutineScope {
 
-    public final inruk scope;
+    public final CoroutineScope scope;
     public Context context;
     public AdConfig adConfig;
     public ViewGroup container;
@@ -27,31 +32,31 @@ public abstract class AdHandler implements inruk {
     /**
      * Optional host callbacks, null when not set. Callers check for null before invoking them.
      */
-    public pb.ajo.gozv.gozv<nzsc_2> onImpression;
+    public Function0<Unit> onImpression;
 
-    public pb.ajo.gozv.gozv<nzsc_2> onClick;
+    public Function0<Unit> onClick;
 
-    public pb.ajo.gozv.gozv<nzsc_2> onLoadError;
+    public Function0<Unit> onLoadError;
 
-    public pb.ajo.gozv.no_f<? super AdCache, nzsc_2> onLoaded;
+    public Function1<? super AdCache, Unit> onLoaded;
 
-    public pb.ajo.gozv.no_f<? super String, nzsc_2> onError;
+    public Function1<? super String, Unit> onError;
     /**
      * Starts at -1. Nothing in this class assigns another value.
      */
     public int state = -1;
 
     public AdHandler() {
-        opze dispatcher = e.gozv;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // add a job to the context when the dispatcher has none
-        scope = new miqkx.gozv.gozv.miqkx_2(dispatcher.get(v.co_3) == null ? dispatcher.plus(new y(null)) : dispatcher);
+        scope = new ContextScope(dispatcher.get(Job.Key) == null ? dispatcher.plus(JobKt.Job(null)) : dispatcher);
     }
 
     // throws when mContext has not been set yet
     public final Context getMContext() {
         Context context = this.context;
         if (context == null) {
-            pb.ajo.no_f.co.kxvl("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         return context;
@@ -61,7 +66,7 @@ public abstract class AdHandler implements inruk {
     public final AdConfig getAdConfig() {
         AdConfig config = this.adConfig;
         if (config == null) {
-            pb.ajo.no_f.co.kxvl("adConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("adConfig");
             throw null;
         }
         return config;
@@ -72,8 +77,8 @@ public abstract class AdHandler implements inruk {
     public abstract Object cacheLoad(kotlin.coroutines.Continuation<? super kotlin.Unit> completion);
 
     @Override
-    public pb.pm_.tnkmq_2 tnkmq() {
-        return scope.tnkmq();
+    public CoroutineContext getCoroutineContext() {
+        return scope.getCoroutineContext();
     }
 
 }

@@ -1,6 +1,8 @@
 package se.beldelix.gozv.co.handler;
 
-import pb.nzsc_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.adsdk.core.AdEvent;
 import se.beldelix.gozv.adconfig.AdConfig;
 import se.beldelix.gozv.util.AdEventTracker;
@@ -10,7 +12,7 @@ import se.beldelix.gozv.util.AdEventTracker;
  *
  * @property adConfig ad info
  */
-public final class ClickCallback extends pb.ajo.no_f.miqkx_2 implements pb.ajo.gozv.gozv<nzsc_2> {
+public final class ClickCallback extends Lambda<Unit> implements Function0<Unit> {
     public final AdConfig adConfig;
 
     /**
@@ -18,10 +20,10 @@ public final class ClickCallback extends pb.ajo.no_f.miqkx_2 implements pb.ajo.g
      * left in place.
      */
     @Override
-    public nzsc_2 invoke() {
+    public Unit invoke() {
         this.adConfig.logWithType("ad click");
         AdEventTracker.INSTANCE.recordEvent(this.adConfig.adType, AdEvent.CLICK);
-        return nzsc_2.gozv;
+        return Unit.INSTANCE;
     }
 
     public ClickCallback(AdConfig adConfig) {

@@ -1,6 +1,8 @@
 package se.beldelix.gozv.co.handler;
 
-import pb.nzsc_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.adsdk.core.AdEvent;
 import se.beldelix.gozv.adconfig.AdConfig;
 import se.beldelix.gozv.co.cache.AdCacheStore;
@@ -11,18 +13,18 @@ import se.beldelix.gozv.util.AdEventTracker;
  *
  * @property adConfig ad info
  */
-public final class ImpressionCallback extends pb.ajo.no_f.miqkx_2 implements pb.ajo.gozv.gozv<nzsc_2> {
+public final class ImpressionCallback extends Lambda<Unit> implements Function0<Unit> {
     public final AdConfig adConfig;
 
     @Override
-    public nzsc_2 invoke() {
+    public Unit invoke() {
         // Removes the cached ad under the same key LoadedHandler stores it with, so a later lookup
         // for this config finds nothing.
         String cacheId = this.adConfig.toString();
         AdCacheStore.cache.remove(cacheId);
         this.adConfig.logWithType("ad impression");
         AdEventTracker.INSTANCE.recordEvent(this.adConfig.adType, AdEvent.IMPRESSION);
-        return nzsc_2.gozv;
+        return Unit.INSTANCE;
     }
 
     public ImpressionCallback(AdConfig adConfig) {

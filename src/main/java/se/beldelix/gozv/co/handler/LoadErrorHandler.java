@@ -1,8 +1,15 @@
 package se.beldelix.gozv.co.handler;
 
-import miqkx.gozv.o;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
-import pb.nzsc_2;
+import kotlin.Unit;
 import com.adsdk.core.AdEvent;
 import se.beldelix.gozv.adconfig.AdConfig;
 import se.beldelix.gozv.util.AdEventTracker;
@@ -12,7 +19,7 @@ import se.beldelix.gozv.util.AdEventTracker;
  *
  * @property adConfig ad info
  */
-public final class LoadErrorHandler extends pb.ajo.no_f.miqkx_2 implements pb.ajo.gozv.no_f<String, nzsc_2> {
+public final class LoadErrorHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final AdHandler adHandler;
     public final AdConfig adConfig;
 
@@ -23,11 +30,11 @@ public final class LoadErrorHandler extends pb.ajo.no_f.miqkx_2 implements pb.aj
     }
 
     @Override
-    public nzsc_2 miqkx(String it) {
-        pb.ajo.no_f.co.co(it, "it");
+    public Unit invoke(String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         this.adConfig.logWithPlacement("ad load error: " + it);
         // The host callback is optional. It runs before the ERROR count is recorded.
-        pb.ajo.gozv.gozv<nzsc_2> onLoadError = this.adHandler.onLoadError;
+        Function0<Unit> onLoadError = this.adHandler.onLoadError;
         if (onLoadError != null) {
             onLoadError.invoke();
         }
@@ -35,7 +42,7 @@ public final class LoadErrorHandler extends pb.ajo.no_f.miqkx_2 implements pb.aj
         AdEventTracker.INSTANCE.recordEvent(this.adConfig.adType, AdEvent.ERROR);
         // Event reporting is handed to a LoadErrorLogger coroutine, so this method returns without
         // waiting for it.
-        nzsc.gozv.se.gozv.svfp(o.miqkx, null, null, new LoadErrorLogger(this, it, null), 3, null);
-        return nzsc_2.gozv;
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadErrorLogger(this, it, null));
+        return Unit.INSTANCE;
     }
 }

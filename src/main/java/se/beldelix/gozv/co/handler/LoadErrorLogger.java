@@ -2,58 +2,66 @@ package se.beldelix.gozv.co.handler;
 
 import java.util.Map;
 
-import miqkx.gozv.inruk;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-import pb.nzsc_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body started by LoadErrorHandler. It reports a "load error" event carrying the ad type
  * and the error message.
  */
-@pb.pm_.nzsc.gozv.miqkx_2(
+@DebugMetadata(
         c = "tech.caldania.sdk.ad.handler.AdHandler$init$5$1",
         f = "AdHandler.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class LoadErrorLogger extends pb.pm_.nzsc.gozv.kxvl_2
-        implements pb.ajo.gozv.jm<inruk, pb.pm_.co<? super nzsc_2>, Object> {
+public final class LoadErrorLogger extends SuspendLambda
+        implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final String errorMsg;
     public final LoadErrorHandler loadHandler;
 
-    // This method and vmka build and send the same event with the same two fields, so a change to
-    // one must be made in the other too.
+    // This method and invokeSuspend build and send the same event with the same two fields, so a
+    // change to one must be made in the other too.
     @Override
-    public final Object gozv(inruk scope, pb.pm_.co<? super nzsc_2> completion) {
-        pb.ajo.no_f.co.co(completion, "completion");
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        Intrinsics.checkNotNullParameter(completion, "completion");
         LoadErrorHandler loadHandler = this.loadHandler;
         String errorMsg = this.errorMsg;
-        completion.co();
-        nzsc_2 unit = nzsc_2.gozv;
-        nzsc.gozv.se.gozv.j(unit);
-        Map event = pb.pb.no_f.gozv(new pb.co[]{new pb.co<>("ad type", loadHandler.adConfig.adType), new pb.co<>("error msg", errorMsg)});
+        completion.getContext();
+        Unit unit = Unit.INSTANCE;
+        ResultKt.throwOnFailure(unit);
+        Map event = MapsKt.mapOf(new Pair[]{new Pair<>("ad type", loadHandler.adConfig.adType), new Pair<>("error msg", errorMsg)});
         kn_.jm.gozv.no_f.gozv("load error", event);
         return unit;
     }
 
     @Override
-    public final Object vmka(Object result) {
-        nzsc.gozv.se.gozv.j(result);
-        Map event = pb.pb.no_f.gozv(new pb.co[]{new pb.co<>("ad type", this.loadHandler.adConfig.adType), new pb.co<>("error msg", errorMsg)});
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        Map event = MapsKt.mapOf(new Pair[]{new Pair<>("ad type", this.loadHandler.adConfig.adType), new Pair<>("error msg", errorMsg)});
         kn_.jm.gozv.no_f.gozv("load error", event);
-        return nzsc_2.gozv;
+        return Unit.INSTANCE;
     }
 
     // Returns a fresh instance with the same handler and message, so each run gets its own
     // completion.
     @Override
-    public final pb.pm_.co<nzsc_2> miqkx(Object value, pb.pm_.co<?> completion) {
-        pb.ajo.no_f.co.co(completion, "completion");
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        Intrinsics.checkNotNullParameter(completion, "completion");
         LoadErrorLogger logger = new LoadErrorLogger(loadHandler, errorMsg, completion);
-        return (pb.pm_.co<nzsc_2>) (pb.pm_.co) logger;
+        return (Continuation<Unit>) (Continuation) logger;
     }
 
-    public LoadErrorLogger(LoadErrorHandler loadHandler, String errorMsg, pb.pm_.co completion) {
+    public LoadErrorLogger(LoadErrorHandler loadHandler, String errorMsg, Continuation completion) {
         super(2, completion);
         this.loadHandler = loadHandler;
         this.errorMsg = errorMsg;

@@ -1,6 +1,9 @@
 package se.beldelix.gozv.co.handler;
 
-import pb.nzsc_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.adsdk.core.AdEvent;
 import se.beldelix.gozv.adconfig.AdConfig;
 import se.beldelix.gozv.co.cache.AdCache;
@@ -12,7 +15,7 @@ import se.beldelix.gozv.util.AdEventTracker;
  *
  * @property adConfig ad info
  */
-public final class LoadedHandler extends pb.ajo.no_f.miqkx_2 implements pb.ajo.gozv.no_f<AdCache, nzsc_2> {
+public final class LoadedHandler extends Lambda<Unit> implements Function1<AdCache, Unit> {
     public final AdConfig adConfig;
 
     public LoadedHandler(AdConfig adConfig) {
@@ -21,12 +24,12 @@ public final class LoadedHandler extends pb.ajo.no_f.miqkx_2 implements pb.ajo.g
     }
 
     @Override
-    public nzsc_2 miqkx(AdCache adCache) {
+    public Unit invoke(AdCache adCache) {
         // A null argument stores nothing and leaves any earlier entry for this config in place.
         if (adCache != null) {
             String cacheId = adConfig.toString();
-            pb.ajo.no_f.co.co(cacheId, "cacheId");
-            pb.ajo.no_f.co.co(adCache, "adCache");
+            Intrinsics.checkNotNullParameter(cacheId, "cacheId");
+            Intrinsics.checkNotNullParameter(adCache, "adCache");
             AdCacheStore.cache.put(cacheId, adCache);
         }
 
@@ -34,6 +37,6 @@ public final class LoadedHandler extends pb.ajo.no_f.miqkx_2 implements pb.ajo.g
         // A null argument is counted as LOADED_CACHE and a non-null one as LOADED_DIRECT.
         AdEventTracker.INSTANCE.recordEvent(adConfig.adType, adCache == null ?
                 AdEvent.LOADED_CACHE : AdEvent.LOADED_DIRECT);
-        return nzsc_2.gozv;
+        return Unit.INSTANCE;
     }
 }
