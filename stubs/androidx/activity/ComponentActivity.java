@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.ComponentActivity: an Activity whose own callbacks feed the lifecycle in tnkmq.
+// Stand-in for androidx.activity.ComponentActivity: an Activity whose own callbacks feed its lifecycle.
 package androidx.activity;
 
 import android.app.Activity;
@@ -9,12 +9,12 @@ import app.lifecycle.LifecycleOwnerLegacy;
 import app.lifecycle.OwnerLifecycle;
 
 public class ComponentActivity extends Activity implements LifecycleOwnerLegacy {
-    public final OwnerLifecycle tnkmq = new OwnerLifecycle();
+    private final OwnerLifecycle lifecycle = new OwnerLifecycle();
     private final OnBackPressedDispatcher dispatcher = new OnBackPressedDispatcher(super::onBackPressed);
 
     @Override
     public OwnerLifecycle getLifecycle() {
-        return tnkmq;
+        return lifecycle;
     }
 
     public OnBackPressedDispatcher getOnBackPressedDispatcher() {
@@ -29,36 +29,36 @@ public class ComponentActivity extends Activity implements LifecycleOwnerLegacy 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tnkmq.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        tnkmq.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        tnkmq.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
     }
 
     @Override
     protected void onPause() {
-        tnkmq.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        tnkmq.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        tnkmq.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         super.onDestroy();
     }
 }

@@ -4,21 +4,21 @@ package androidx.activity;
 import java.util.ArrayList;
 
 public final class OnBackPressedDispatcher {
-    private final ArrayList<vmka.gozv.no_f> callbacks = new ArrayList<>();
+    private final ArrayList<OnBackPressedCallback> callbacks = new ArrayList<>();
     private final Runnable fallback;
 
     public OnBackPressedDispatcher(Runnable fallback) {
         this.fallback = fallback;
     }
 
-    public void addCallback(vmka.gozv.no_f callback) {
+    public void addCallback(OnBackPressedCallback callback) {
         callbacks.add(callback);
     }
 
     public void onBackPressed() {
         for (int i = callbacks.size() - 1; i >= 0; i--) {
-            if (callbacks.get(i).gozv) {
-                callbacks.get(i).gozv();
+            if (callbacks.get(i).isEnabled()) {
+                callbacks.get(i).handleOnBackPressed();
                 return;
             }
         }

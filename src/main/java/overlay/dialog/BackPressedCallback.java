@@ -2,9 +2,10 @@ package overlay.dialog;
 
 import android.app.AlertDialog;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 
-public final class BackPressedCallback extends vmka.gozv.no_f {
+public final class BackPressedCallback extends OnBackPressedCallback {
 
     public BackPressedCallback(boolean enabled, DialogHolder holder, OnBackPressedDispatcher dispatcher) {
         super(enabled);
@@ -14,7 +15,7 @@ public final class BackPressedCallback extends vmka.gozv.no_f {
     public final DialogHolder holder;
 
     @Override
-    public void gozv() {
+    public void handleOnBackPressed() {
         // holder.dialog must be assigned before the first back press reaches this callback.
         AlertDialog dialog = this.holder.dialog;
         dialog.dismiss();

@@ -12,7 +12,7 @@ public final class DismissResetListener implements DialogInterface.OnDismissList
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         // stop handling back presses once the dialog is gone
-        this.owner.gozv = false;
+        this.owner.setEnabled(false);
     }
 
     public DismissResetListener(BackPressedCallback owner) {

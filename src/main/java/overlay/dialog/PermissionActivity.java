@@ -3,6 +3,8 @@ package overlay.dialog;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.io.File;
 
 import kotlin.Lazy;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
 import kotlin.ResultKt;
 
-public class PermissionActivity extends vmka.no_f.jm.kxvl_2 {
+public class PermissionActivity extends AppCompatActivity {
 
     /** Path of the external cache directory, or the internal one without it, then a separator. */
     public final Lazy cacheDir = LazyKt.lazy(new Function0<String>() {

@@ -4,6 +4,8 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.text.TextUtils;
 
+import androidx.multidex.MultiDexApplication;
+
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
 import com.tencent.mmkv.MMKV;
@@ -30,7 +32,7 @@ import kn_.vmka.gozv.vmka_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class AdApplication extends vmka.sxq.no_f {
+public class AdApplication extends MultiDexApplication {
     public static Context appContext;
 
     public AdApplication() {

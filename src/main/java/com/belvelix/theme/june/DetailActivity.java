@@ -158,12 +158,12 @@ public final class DetailActivity extends PermissionActivity {
                 Play play2 = (Play) findViewCached(R.id.play);
                 Intrinsics.checkNotNullExpressionValue(play2, "play");
                 // The "fff" preference defaults to true. Mute is its inverse, and a BlinView is
-                // added through the lifecycle object tnkmq only when the preference is true.
+                // added through the activity's lifecycle only when the preference is true.
                 play2.setMute(!SfApp.Companion.getPreferences().getBoolean("fff", true));
                 if (SfApp.Companion.getPreferences().getBoolean("fff", true)) {
 
                     ComponentActivity activity = DetailActivity.this;
-                    activity.tnkmq.addObserver(new BlinView(activity));
+                    activity.getLifecycle().addObserver(new BlinView(activity));
                 }
                 // This is normally where the lazy animator is first created. If no video ever
                 // played, onDestroy creates it just to cancel it.
@@ -269,7 +269,7 @@ public final class DetailActivity extends PermissionActivity {
         Intrinsics.checkNotNullExpressionValue(window3, "window");
         View windowView = window3.getDecorView();
         Intrinsics.checkNotNullExpressionValue(windowView, "window.decorView");
-        app.lifecycle.OwnerLifecycle lifecycle = this.tnkmq;
+        app.lifecycle.OwnerLifecycle lifecycle = getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         // The banner is attached on every launch, with or without data.
         new BannerAd(windowView, lifecycle);

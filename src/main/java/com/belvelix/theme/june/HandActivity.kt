@@ -3,12 +3,12 @@ package com.belvelix.theme.june
 import android.os.Bundle
 import android.view.MotionEvent
 import com.cuzn.ui.recoo.R
-import vmka.no_f.jm.kxvl_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Hand guide shown over the overlay settings screen; a tap anywhere closes it.
  */
-class HandActivity : kxvl_2() {
+class HandActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_hand)

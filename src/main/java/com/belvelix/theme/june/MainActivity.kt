@@ -10,9 +10,9 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import overlay.dialog.showOverlayAlert
 import overlay.dialog.startHandCoroutine
-import vmka.no_f.jm.kxvl_2
+import androidx.appcompat.app.AppCompatActivity
 
-class MainActivity : kxvl_2() {
+class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)

@@ -6,9 +6,9 @@ import android.view.View
 import com.cuzn.ui.recoo.R
 import com.facebook.drawee.view.SimpleDraweeView
 import overlay.dialog.OvAnimationListener
-import vmka.no_f.jm.kxvl_2
+import androidx.appcompat.app.AppCompatActivity
 
-class OvActivity : kxvl_2() {
+class OvActivity : AppCompatActivity() {
     /**
      * The four flows shown, read by unnamed.DetailClickListener by position.
      */

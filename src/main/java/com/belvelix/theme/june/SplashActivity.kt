@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.widget.ProgressBar
 import com.cuzn.ui.recoo.R
 import common.android.ext.launchActivity
-import vmka.no_f.jm.kxvl_2
+import androidx.appcompat.app.AppCompatActivity
 
-class SplashActivity : kxvl_2() {
+class SplashActivity : AppCompatActivity() {
     lateinit var progress: ProgressBar
 
     /**

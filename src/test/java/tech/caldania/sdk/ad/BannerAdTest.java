@@ -93,9 +93,9 @@ public class BannerAdTest {
         c.pause();
         sixtySeconds();
         assertFalse(w(50, () -> n("REQUEST") > 2));
-        c.get().tnkmq.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        c.get().getLifecycle().handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         assertTrue(w(300, () -> n("IMPRESSION") == 3));
-        c.get().tnkmq.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        c.get().getLifecycle().handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         sixtySeconds();
         assertFalse(w(50, () -> n("REQUEST") > 3));
     }
