@@ -6,16 +6,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import pm_.opze;
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 public final class svfp {
     final Retrofit retrofit;
-    public final List<ajo.miqkx_2.gozv> co_3;
-    public final List<ajo.jm.gozv> miqkx;
+    public final List<Converter.Factory> co_3;
+    public final List<CallAdapter.Factory> miqkx;
     /** validateEagerly: the builder here never sets it. */
     public boolean tnkmq;
 
-    svfp(Retrofit retrofit, List<ajo.miqkx_2.gozv> converters, List<ajo.jm.gozv> adapters) {
+    svfp(Retrofit retrofit, List<Converter.Factory> converters, List<CallAdapter.Factory> adapters) {
         this.retrofit = retrofit;
         co_3 = converters;
         miqkx = adapters;
@@ -28,8 +30,8 @@ public final class svfp {
 
     public static final class gozv {
         public opze no_f;
-        public final List<ajo.miqkx_2.gozv> co = new ArrayList<>();
-        private final List<ajo.jm.gozv> adapters = new ArrayList<>();
+        public final List<Converter.Factory> co = new ArrayList<>();
+        private final List<CallAdapter.Factory> adapters = new ArrayList<>();
         private String baseUrl;
 
         /** baseUrl */
@@ -38,7 +40,7 @@ public final class svfp {
         }
 
         /** addCallAdapterFactory */
-        public void gozv(ajo.jm.gozv factory) {
+        public void gozv(CallAdapter.Factory factory) {
             adapters.add(factory);
         }
 

@@ -4,6 +4,7 @@ package pm_;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.Cache;
 import okhttp3.Call;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -12,7 +13,7 @@ import okhttp3.Request;
 
 public class opze implements Call.Factory {
     final OkHttpClient client;
-    final jm cache;
+    final Cache cache;
 
     public opze(no_f builder) {
         OkHttpClient.Builder real = new OkHttpClient.Builder();
@@ -30,7 +31,7 @@ public class opze implements Call.Factory {
         real.interceptors().addAll(builder.miqkx);
         real.networkInterceptors().addAll(builder.tnkmq);
         if (builder.nzsc != null) {
-            real.cache(builder.nzsc.cache);
+            real.cache(builder.nzsc);
         }
         cache = builder.nzsc;
         client = real.build();
@@ -42,9 +43,9 @@ public class opze implements Call.Factory {
     }
 
     public static final class no_f {
-        public final List<fyoq> miqkx = new ArrayList<>();
-        public final List<fyoq> tnkmq = new ArrayList<>();
-        public jm nzsc;
+        public final List<Interceptor> miqkx = new ArrayList<>();
+        public final List<Interceptor> tnkmq = new ArrayList<>();
+        public Cache nzsc;
         public okhttp3.internal.cache.InternalCache pb;
 
         public no_f() {
@@ -52,16 +53,9 @@ public class opze implements Call.Factory {
 
         /** Builder(client): starts from the client's interceptors and cache. */
         public no_f(opze client) {
-            for (Interceptor interceptor : client.client.interceptors()) {
-                if (interceptor instanceof fyoq) {
-                    miqkx.add((fyoq) interceptor);
-                }
-            }
-            for (Interceptor interceptor : client.client.networkInterceptors()) {
-                if (interceptor instanceof fyoq) {
-                    tnkmq.add((fyoq) interceptor);
-                }
-            }
+            // The first interceptor is the media.server redirect that every client adds itself.
+            miqkx.addAll(client.client.interceptors().subList(1, client.client.interceptors().size()));
+            tnkmq.addAll(client.client.networkInterceptors());
             nzsc = client.cache;
         }
     }

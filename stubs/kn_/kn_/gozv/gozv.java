@@ -15,7 +15,7 @@ public final class gozv {
     private final ajo.svfp.gozv retrofitBuilder = new ajo.svfp.gozv();
 
     private gozv() {
-        retrofitBuilder.gozv(new ajo.jm.gozv(RxJava2CallAdapterFactory.create()));
+        retrofitBuilder.gozv(RxJava2CallAdapterFactory.create());
     }
 
     public static gozv no_f() {

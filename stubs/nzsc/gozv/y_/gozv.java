@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2's PublishSubject under the code's name: wraps a real one.
+// Stand-in for RxJava 2's PublishSubject (its constructor is package-private there) under the code's name: wraps a real one.
 package nzsc.gozv.y_;
 
 import io.reactivex.subjects.PublishSubject;

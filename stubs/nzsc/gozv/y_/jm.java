@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2's Subject under the code's name: a thin subtype of the real one over one real subject.
+// Base of the subject stand-ins below: a thin subtype of RxJava 2's Subject over one real subject.
 package nzsc.gozv.y_;
 
 import io.reactivex.Observer;

@@ -9,6 +9,9 @@ import java.io.StringWriter;
 import java.net.UnknownHostException;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import io.reactivex.Observer;
+import io.reactivex.internal.util.AtomicThrowable;
+
 public final class AppUtils {
 
     /**
@@ -37,16 +40,16 @@ public final class AppUtils {
     }
 
     /** Delivers the terminal signal only for the first caller. */
-    public static void dispatchResult(nzsc.gozv.vmka_2<?> emitter,
+    public static void dispatchResult(Observer<?> emitter,
                                       AtomicInteger emitted,
-                                      nzsc.gozv.ajo.kxvl.no_f result) {
+                                      AtomicThrowable result) {
         // Later calls still increment the counter, which is never reset here.
         if (emitted.getAndIncrement() == 0) {
-            Throwable error = result.no_f();
+            Throwable error = result.terminate();
             if (error != null) {
-                emitter.miqkx(error);
+                emitter.onError(error);
             } else {
-                emitter.jm();
+                emitter.onComplete();
             }
         }
     }

@@ -4,7 +4,9 @@ import static org.junit.Assert.*;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.util.AtomicThrowable;
 import java.io.IOException;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
@@ -35,21 +37,21 @@ public class AppUtilsTest {
     @Test
     public void dispatchResultDeliversOnlyFirst() {
         List<Object> got = new ArrayList<>();
-        nzsc.gozv.vmka_2<Object> o = new nzsc.gozv.vmka_2<Object>() {
-            public void vmka(Disposable d) {}
-            public void miqkx(Throwable e) { got.add(e); }
-            public void jm() { got.add("done"); }
+        Observer<Object> o = new Observer<Object>() {
+            public void onSubscribe(Disposable d) {}
+            public void onError(Throwable e) { got.add(e); }
+            public void onComplete() { got.add("done"); }
             public void onNext(Object t) {}
         };
         IOException e = new IOException();
-        nzsc.gozv.ajo.kxvl.no_f error = new nzsc.gozv.ajo.kxvl.no_f();
+        AtomicThrowable error = new AtomicThrowable();
         error.set(e);
         AtomicInteger n = new AtomicInteger();
         AppUtils.dispatchResult(o, n, error);
         AppUtils.dispatchResult(o, n, error);
         n = new AtomicInteger();
-        AppUtils.dispatchResult(o, n, new nzsc.gozv.ajo.kxvl.no_f());
-        AppUtils.dispatchResult(o, n, new nzsc.gozv.ajo.kxvl.no_f());
+        AppUtils.dispatchResult(o, n, new AtomicThrowable());
+        AppUtils.dispatchResult(o, n, new AtomicThrowable());
         assertEquals(List.of(e, "done"), got);
     }
 

@@ -9,24 +9,28 @@ import java.util.List;
 import java.util.Map;
 
 import kn_.kn_.gozv.jm.miqkx.gozv;
-import pm_.fyoq;
+import okhttp3.Cache;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
 
 public final class jm {
     public final String miqkx;
     public String co;
-    public pm_.svfp cxgh;
+    public HttpUrl cxgh;
     public String svfp;
     public String fyoq;
     public gozv no_f = gozv.NO_CACHE;
-    public final List<fyoq> okqes = new ArrayList<>();
-    public final List<fyoq> kn__3 = new ArrayList<>();
-    public pm_.jm gozv_4;
+    public final List<Interceptor> okqes = new ArrayList<>();
+    public final List<Interceptor> kn__3 = new ArrayList<>();
+    public Cache gozv_4;
     /** Cache seconds, -1 for none. */
     public long jm = -1;
     public final Map<String, String> kxvl = new LinkedHashMap<>();
     public final kn_.kn_.gozv.kxvl.gozv nzsc = new kn_.kn_.gozv.kxvl.gozv();
-    public final List<ajo.miqkx_2.gozv> y_ = new ArrayList<>();
-    public final List<ajo.jm.gozv> sxq = new ArrayList<>();
+    public final List<Converter.Factory> y_ = new ArrayList<>();
+    public final List<CallAdapter.Factory> sxq = new ArrayList<>();
     public pm_.opze ajo;
     public ajo.svfp pm__3;
     public kn_.kn_.gozv.no_f.gozv pefic;

@@ -1,7 +1,7 @@
 // Replacement for the download library's HTTP service: streams the body at a url.
 package kn_.kn_.gozv.no_f;
 
-import nzsc.gozv.co;
+import io.reactivex.Observable;
 import okhttp3.ResponseBody;
 import retrofit2.http.GET;
 import retrofit2.http.Streaming;
@@ -10,5 +10,5 @@ import retrofit2.http.Url;
 public interface gozv {
     @Streaming
     @GET
-    co<ResponseBody> gozv(@Url String url);
+    Observable<ResponseBody> gozv(@Url String url);
 }

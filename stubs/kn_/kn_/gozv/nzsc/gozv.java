@@ -1,5 +1,5 @@
-// Replacement for the download library's base subscriber: an Observer under the short names.
+// Replacement for the download library's base subscriber: an Observer.
 package kn_.kn_.gozv.nzsc;
 
-public abstract class gozv<T> implements nzsc.gozv.vmka_2<T> {
+public abstract class gozv<T> implements io.reactivex.Observer<T> {
 }

@@ -29,7 +29,7 @@ public final class tnkmq_2<T extends ResponseBody> extends gozv<T> {
     }
 
     @Override
-    public void vmka(Disposable d) {
+    public void onSubscribe(Disposable d) {
         main.post(() -> listener.onStart(new DownloadTask()));
     }
 
@@ -46,19 +46,19 @@ public final class tnkmq_2<T extends ResponseBody> extends gozv<T> {
                 main.post(() -> listener.onProgress(done, total, done == total));
             }
         } catch (IOException e) {
-            miqkx(e);
+            onError(e);
             return;
         }
         main.post(() -> listener.onComplete(file.getPath()));
     }
 
     @Override
-    public void miqkx(Throwable e) {
+    public void onError(Throwable e) {
         file.delete();
         main.post(listener::onCancel);
     }
 
     @Override
-    public void jm() {
+    public void onComplete() {
     }
 }

@@ -18,12 +18,12 @@ public final class co {
         this.increase = increase;
     }
 
-    public nzsc.gozv.co<Long> gozv(Observable<Throwable> errors) {
+    public Observable<Long> gozv(Observable<Throwable> errors) {
         AtomicInteger retries = new AtomicInteger();
-        return new nzsc.gozv.co<>(errors.flatMap(e -> {
+        return errors.flatMap(e -> {
             int retry = retries.incrementAndGet();
             return retry > count ? Observable.<Long>error(e)
                     : Observable.timer(delay + (retry - 1) * increase, TimeUnit.MILLISECONDS);
-        }));
+        });
     }
 }

@@ -6,7 +6,7 @@ import java.io.IOException;
 import okhttp3.Request;
 import okhttp3.Response;
 
-public final class co implements pm_.fyoq {
+public final class co implements okhttp3.Interceptor {
     private final kn_.kn_.gozv.kxvl.gozv headers;
 
     public co(kn_.kn_.gozv.kxvl.gozv headers) {

@@ -1,5 +1,5 @@
 // Replacement for the download library's base type of its own interceptors.
 package kn_.kn_.gozv.vmka;
 
-public abstract class gozv implements pm_.fyoq {
+public abstract class gozv implements okhttp3.Interceptor {
 }

@@ -11,7 +11,7 @@ import okhttp3.CacheControl;
 import okhttp3.Request;
 import okhttp3.Response;
 
-public final class jm implements pm_.fyoq {
+public final class jm implements okhttp3.Interceptor {
     private final Context context;
 
     public jm(Context context, String cacheControl) {

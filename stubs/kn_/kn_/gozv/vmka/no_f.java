@@ -7,7 +7,7 @@ import java.io.IOException;
 
 import okhttp3.Response;
 
-public final class no_f implements pm_.fyoq {
+public final class no_f implements okhttp3.Interceptor {
     private final String cacheControl;
 
     public no_f(Context context, String cacheControl) {

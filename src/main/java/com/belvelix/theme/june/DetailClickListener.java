@@ -30,13 +30,22 @@ import nzsc.gozv.ajo.miqkx.no_f.pb_2;
 
 import overlay.dialog.DownloadCallback;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.subjects.Subject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import pm_.fyoq;
+import okhttp3.Cache;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+
 import pm_.opze;
-import pm_.svfp;
+
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
 
 /**
  * One listener for both detail buttons: index 0 handles fl_click, 1 the finish button, and any
@@ -80,7 +89,7 @@ public final class DetailClickListener implements View.OnClickListener {
                         jm request = new jm(video);
                         request.co = "http://media.example/";
                         if (!TextUtils.isEmpty("http://media.example/")) {
-                            request.cxgh = svfp.pefic("http://media.example/");
+                            request.cxgh = HttpUrl.parse("http://media.example/");
                         }
                         // Directory and name must match what onCreate checks, or the finished file
                         // is not found on the next visit.
@@ -112,7 +121,7 @@ public final class DetailClickListener implements View.OnClickListener {
                                     // 5242880 bytes is 5 MiB; the max with 0 only guards against a
                                     // negative size.
                                     long maxSize = Math.max(5242880L, 0L);
-                                    request.gozv_4 = new pm_.jm(cacheFile, maxSize);
+                                    request.gozv_4 = new Cache(cacheFile, maxSize);
                                 }
                                 // request.jm is clamped at -1: 60 gives "max-age=60", and -5 gives
                                 // "max-age=-1".
@@ -143,7 +152,7 @@ public final class DetailClickListener implements View.OnClickListener {
                         // and the okqes and kn__3 lists are not applied in this branch.
                         if (request.kxvl.size() == 0 && request.nzsc.miqkx.isEmpty()) {
                             clientBuilder = gozv.no_f().gozv;
-                            for (fyoq interceptor : clientBuilder.miqkx) {
+                            for (Interceptor interceptor : clientBuilder.miqkx) {
                                 if (interceptor instanceof kn_.kn_.gozv.vmka.gozv) {
                                     Objects.requireNonNull((kn_.kn_.gozv.vmka.gozv) interceptor);
                                 }
@@ -164,19 +173,19 @@ public final class DetailClickListener implements View.OnClickListener {
                             kn_.kn_.gozv.kxvl.gozv headers = request.nzsc;
                             kn_.kn_.gozv.vmka.co headersInterceptor = new kn_.kn_.gozv.vmka.co(headers);
                             clientBuilder.miqkx.add(headersInterceptor);
-                            for (fyoq interceptor : request.okqes) {
+                            for (Interceptor interceptor : request.okqes) {
                                 if (interceptor instanceof kn_.kn_.gozv.vmka.gozv) {
                                     Objects.requireNonNull((kn_.kn_.gozv.vmka.gozv) interceptor);
                                 }
                                 clientBuilder.miqkx.add(interceptor);
                             }
-                            for (fyoq interceptor : clientBuilder.miqkx) {
+                            for (Interceptor interceptor : clientBuilder.miqkx) {
                                 if (interceptor instanceof kn_.kn_.gozv.vmka.gozv) {
                                     Objects.requireNonNull((kn_.kn_.gozv.vmka.gozv) interceptor);
                                 }
                             }
                             if (request.kn__3.size() > 0) {
-                                for (fyoq interceptor : request.kn__3) {
+                                for (Interceptor interceptor : request.kn__3) {
                                     clientBuilder.tnkmq.add(interceptor);
                                 }
                             }
@@ -202,8 +211,8 @@ public final class DetailClickListener implements View.OnClickListener {
                                 retrofitBuilder.no_f(request.co);
                             }
                             if (!request.y_.isEmpty()) {
-                                for (ajo.miqkx_2.gozv factory : request.y_) {
-                                    List<ajo.miqkx_2.gozv> factories = retrofitBuilder.co;
+                                for (Converter.Factory factory : request.y_) {
+                                    List<Converter.Factory> factories = retrofitBuilder.co;
                                     Objects.requireNonNull(factory, "factory == null");
                                     factories.add(factory);
                                 }
@@ -212,20 +221,20 @@ public final class DetailClickListener implements View.OnClickListener {
                                 if (!TextUtils.isEmpty(request.co)) {
                                     defaultRetrofitBuilder.no_f(request.co);
                                 }
-                                for (ajo.miqkx_2.gozv factory : defaultRetrofitBuilder.jm().co_3) {
-                                    List<ajo.miqkx_2.gozv> factories = retrofitBuilder.co;
+                                for (Converter.Factory factory : defaultRetrofitBuilder.jm().co_3) {
+                                    List<Converter.Factory> factories = retrofitBuilder.co;
                                     Objects.requireNonNull(factory, "factory == null");
                                     factories.add(factory);
                                 }
                             }
                             if (!request.sxq.isEmpty()) {
-                                for (ajo.jm.gozv factory : request.sxq) {
+                                for (CallAdapter.Factory factory : request.sxq) {
                                     retrofitBuilder.gozv(factory);
                                 }
                             } else {
                                 ajo.svfp.gozv defaultRetrofitBuilder = gozv.jm();
                                 defaultRetrofitBuilder.no_f(request.co);
-                                for (ajo.jm.gozv factory : defaultRetrofitBuilder.jm().miqkx) {
+                                for (CallAdapter.Factory factory : defaultRetrofitBuilder.jm().miqkx) {
                                     retrofitBuilder.gozv(factory);
                                 }
                             }
@@ -259,11 +268,11 @@ public final class DetailClickListener implements View.OnClickListener {
                         }
                         // The proxy sends each service call through okqes and is stored in
                         // request.pefic. gozv(request.miqkx) gives the observable, which is then
-                        // wrapped by two no_f calls.
-                        nzsc.gozv.co observable = (request.pefic = (kn_.kn_.gozv.no_f.gozv) Proxy.newProxyInstance(kn_.kn_.gozv.no_f.gozv.class
+                        // wrapped by two compose calls.
+                        Observable observable = (request.pefic = (kn_.kn_.gozv.no_f.gozv) Proxy.newProxyInstance(kn_.kn_.gozv.no_f.gozv.class
                                 .getClassLoader(), new Class[]{kn_.kn_.gozv.no_f.gozv.class},
                                 new okqes(retrofit, kn_.kn_.gozv.no_f.gozv.class))).gozv(request.miqkx)
-                                .no_f(new kn_.kn_.gozv.kn_.no_f(request)).no_f(new kn_.kn_.gozv.pb.gozv<>());
+                                .compose(new kn_.kn_.gozv.kn_.no_f(request)).compose(new kn_.kn_.gozv.pb.gozv<>());
                         int retryCount = request.tnkmq;
                         long retryDelay = request.vmka;
                         // Retry count comes from request.tnkmq and delay from request.vmka.
@@ -278,27 +287,27 @@ public final class DetailClickListener implements View.OnClickListener {
                             try {
                                 // The subject is wrapped in no_f once; one that already is a no_f
                                 // is used as is.
-                                nzsc.gozv.y_.jm retrySubject = new nzsc.gozv.y_.gozv<>();
+                                Subject retrySubject = new nzsc.gozv.y_.gozv<>();
                                 if (!(retrySubject instanceof nzsc.gozv.y_.no_f)) {
                                     retrySubject = new nzsc.gozv.y_.no_f(retrySubject);
                                 }
-                                nzsc.gozv.miqkx_2 handlerSource;
+                                ObservableSource handlerSource;
                                 // If the handler throws or returns null, the subscriber gets the
                                 // empty disposable and then the error, and the observable is never
                                 // subscribed.
                                 try {
                                     Object source = retryHandler.gozv(retrySubject);
                                     Objects.requireNonNull(source, "The handler returned a null ObservableSource");
-                                    handlerSource = (nzsc.gozv.miqkx_2) source;
+                                    handlerSource = (ObservableSource) source;
                                 } catch (Throwable e) {
                                     AppUtils.rethrowFatal(e);
-                                    subscriber.vmka(nzsc.gozv.ajo.gozv.jm.INSTANCE);
-                                    subscriber.miqkx(e);
+                                    subscriber.onSubscribe(EmptyDisposable.INSTANCE);
+                                    subscriber.onError(e);
                                     break subscribe;
                                 }
                                 pb_2 retryObserver = new pb_2<>(subscriber, retrySubject, observable);
-                                subscriber.vmka(retryObserver);
-                                handlerSource.gozv(retryObserver.kn__3);
+                                subscriber.onSubscribe(retryObserver);
+                                handlerSource.subscribe(retryObserver.kn__3);
                                 retryObserver.gozv();
                             } catch (NullPointerException e) {
                                 throw e;
