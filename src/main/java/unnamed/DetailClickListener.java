@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 
 import com.belvelix.theme.june.DetailActivity;
-import com.belvelix.theme.june.Flow;
 import com.belvelix.theme.june.OvActivity;
 
 public final class DetailClickListener implements android.view.View.OnClickListener {
@@ -19,28 +18,28 @@ public final class DetailClickListener implements android.view.View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        // Indexes 0 to 3 open the element of getAnimator() at that same position, so the list
+        // Indexes 0 to 3 open the element of getFlows() at that same position, so the list
         // needs at least index+1 elements.
         switch (indexs) {
             case 0: {
-                // thisArg must be an OvActivity, and the element must be a Flow.
+                // thisArg must be an OvActivity.
                 OvActivity activity = (OvActivity) thisArg;
-                DetailActivity.startDetail(activity, (Flow) activity.getAnimator().get(0));
+                DetailActivity.startDetail(activity, activity.getFlows().get(0));
                 break;
             }
             case 1: {
                 OvActivity activity = (OvActivity) thisArg;
-                DetailActivity.startDetail(activity, (Flow) activity.getAnimator().get(1));
+                DetailActivity.startDetail(activity, activity.getFlows().get(1));
                 break;
             }
             case 2: {
                 OvActivity activity = (OvActivity) thisArg;
-                DetailActivity.startDetail(activity, (Flow) activity.getAnimator().get(2));
+                DetailActivity.startDetail(activity, activity.getFlows().get(2));
                 break;
             }
             case 3: {
                 OvActivity activity = (OvActivity) thisArg;
-                DetailActivity.startDetail(activity, (Flow) activity.getAnimator().get(3));
+                DetailActivity.startDetail(activity, activity.getFlows().get(3));
                 break;
             }
             default:

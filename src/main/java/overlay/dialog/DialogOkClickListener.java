@@ -9,7 +9,6 @@ import android.view.View;
 import java.util.Objects;
 
 import app.util.StringBuilders;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class DialogOkClickListener implements View.OnClickListener {
@@ -33,7 +32,7 @@ public final class DialogOkClickListener implements View.OnClickListener {
         Function0 callback = this.callback;
         // callback is optional; when null, only the settings screen opens.
         if (callback != null) {
-            Unit unit = (Unit) callback.invoke();
+            callback.invoke();
         }
     }
 

@@ -29,7 +29,7 @@ suspend fun OverlayPermissionDialog.overlayLooperCoroutine(scope: CoroutineScope
                 onShown?.invoke()
                 // This cancels the dialog receiver, not the polling scope, after onShown has run.
                 this@overlayLooperCoroutine.cancel()
-                // A themeRes of zero opens MainActivity; any other value opens DetailActivity with
+                // A theme of zero opens MainActivity; any other value opens DetailActivity with
                 // flow.
                 if (theme == 0) {
                     val msgIntent = Intent(AdApplication.getAppContext(), MainActivity::class.java)

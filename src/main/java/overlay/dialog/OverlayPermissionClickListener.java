@@ -43,7 +43,7 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
         Function0<Unit> onShown = dialog.onShown;
         // onShown is optional and may be null.
         if (onShown != null) {
-            Unit unit = onShown.invoke();
+            onShown.invoke();
         }
     }
 

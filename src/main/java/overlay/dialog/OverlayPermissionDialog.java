@@ -4,10 +4,11 @@ import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.Window;
+import android.view.ViewGroup;
 import android.view.animation.CycleInterpolator;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -25,39 +26,34 @@ import kotlinx.coroutines.Job;
 public final class OverlayPermissionDialog extends Dialog {
     public int theme;
 
-    public OverlayPermissionDialog(Context context, int themeId, Flow flowType, Function0 check, int worryProof) {
+    public OverlayPermissionDialog(Context context, int theme, Flow flow, Function0 onShown, int defaultsMask) {
         super(context);
-        Flow flowType1 = flowType;
-        Function0 check1 = check;
-        // set bits of worryProof mark arguments that fall back to their defaults
-        int themeId1 = (worryProof & 2) != 0 ? 0 : themeId;
-        flowType1 = (worryProof & 4) != 0 ?  null: flowType1;
-        check1 = (worryProof & 8) != 0 ? null : check1;
-        this.theme = themeId1;
+        // set bits of defaultsMask mark arguments that fall back to their defaults
+        this.theme = (defaultsMask & 2) != 0 ? 0 : theme;
 
-        this.flow = flowType1;
-        this.onShown = check1;
+        this.flow = (defaultsMask & 4) != 0 ? null : flow;
+        this.onShown = (defaultsMask & 8) != 0 ? null : onShown;
         View view = this.getLayoutInflater().inflate(R.layout.layout_dialo, null, false);
 
         // id of the first required view that the layout lacks
         int missingId = R.id.dialog;
         // Each check advances missingId only once the previous view exists, so the error names the
         // first absent one.
-        if ((ConstraintLayout) view.findViewById(R.id.dialog) != null) {
+        if (view.findViewById(R.id.dialog) != null) {
             missingId = R.id.toastBgIv;
-            if ((ImageView) view.findViewById(R.id.toastBgIv) != null) {
+            if (view.findViewById(R.id.toastBgIv) != null) {
                 missingId = R.id.toastCloseIv;
-                ImageView closeView = (ImageView) view.findViewById(R.id.toastCloseIv);
+                ImageView closeView = view.findViewById(R.id.toastCloseIv);
                 if (closeView != null) {
                     missingId = R.id.toastF;
-                    if ((TextView) view.findViewById(R.id.toastF) != null) {
+                    if (view.findViewById(R.id.toastF) != null) {
                         missingId = R.id.toastNextTv;
-                        TextView nextView = (TextView) view.findViewById(R.id.toastNextTv);
+                        TextView nextView = view.findViewById(R.id.toastNextTv);
                         if (nextView != null) {
                             missingId = R.id.toastS;
-                            if ((TextView) view.findViewById(R.id.toastS) != null) {
+                            if (view.findViewById(R.id.toastS) != null) {
                                 missingId = R.id.topLayout;
-                                if ((ConstraintLayout) view.findViewById(R.id.topLayout) != null) {
+                                if (view.findViewById(R.id.topLayout) != null) {
                                     // The layout root itself must be a ConstraintLayout.
                                     ConstraintLayout root = (ConstraintLayout) view;
                                     this.viewRoot = root;
@@ -67,16 +63,13 @@ public final class OverlayPermissionDialog extends Dialog {
                                     this.setCancelable(false);
                                     this.setOnCancelListener(NoOpCancelListener.INSTANCE);
                                     closeView.setOnClickListener(new CancelClickListener(this));
-                                    Window backgroundWindow = this.getWindow();
                                     // Transparent window background so only the layout's own
                                     // drawing shows.
-                                    backgroundWindow.setBackgroundDrawable(new ColorDrawable(0));
+                                    this.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                     this.setContentView(root);
                                     this.setCanceledOnTouchOutside(false);
-                                    Window window = this.getWindow();
-                                    // -1 is MATCH_PARENT, making the dialog span the full window
-                                    // width.
-                                    window.getAttributes().width = -1;
+                                    // The dialog spans the full window width.
+                                    this.getWindow().getAttributes().width = ViewGroup.LayoutParams.MATCH_PARENT;
                                     return;
                                 }
                             }

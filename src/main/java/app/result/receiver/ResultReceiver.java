@@ -40,7 +40,7 @@ public interface ResultReceiver extends IInterface{
             switch (code) {
                 // Answers a descriptor query with the same name that enforceInterface checks in
                 // case 1.
-                case 1598968902: {
+                case IBinder.INTERFACE_TRANSACTION: {
                     reply.writeString("android.support.v4.os.IResultReceiver");
                     return true;
                 }

@@ -146,7 +146,7 @@ public class AdApplication extends MultiDexApplication {
             Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
-        ActivityManager systemService = (ActivityManager) context.getSystemService("activity");
+        ActivityManager systemService = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
 
         // Audience Network is only initialized in the app's own process (or when the process list is unavailable).
         boolean ownProcess = true;

@@ -63,9 +63,8 @@ public final class DetailClickListener implements View.OnClickListener {
             case 0:
                 ViewGroup applyLayout = (ConstraintLayout) ((DetailActivity) this.owner).findViewCached(R.id.cl_apply);
                 Intrinsics.checkNotNullExpressionValue(applyLayout, "cl_apply");
-                // 8 is View.GONE. Once a download has started, cl_apply is hidden and taps do
-                // nothing.
-                if (applyLayout.getVisibility() != 8) {
+                // Once a download has started, cl_apply is hidden and taps do nothing.
+                if (applyLayout.getVisibility() != View.GONE) {
                     TextView applyText = (TextView) ((DetailActivity) this.owner).findViewCached(R.id.tv_apply);
                     Intrinsics.checkNotNullExpressionValue(applyText, "tv_apply");
                     // onCreate sets the tv_apply text only when the file is already cached, so
@@ -76,12 +75,12 @@ public final class DetailClickListener implements View.OnClickListener {
                     } else {
                         View clApply = ((DetailActivity) this.owner).findViewCached(R.id.cl_apply);
                         Intrinsics.checkNotNullExpressionValue(clApply, "cl_apply");
-                        // The layouts are switched first: cl_apply to GONE (8), cl_download to
-                        // VISIBLE (0).
-                        clApply.setVisibility(8);
+                        // The layouts are switched first: cl_apply to GONE, cl_download to
+                        // VISIBLE.
+                        clApply.setVisibility(View.GONE);
                         View clDownload = ((DetailActivity) this.owner).findViewCached(R.id.cl_download);
                         Intrinsics.checkNotNullExpressionValue(clDownload, "cl_download");
-                        clDownload.setVisibility(0);
+                        clDownload.setVisibility(View.VISIBLE);
 
                         // Build the download request for the video and save it into the activity's download directory
                         DetailActivity activity = (DetailActivity) this.owner;

@@ -12,13 +12,13 @@ class OvActivity : AppCompatActivity() {
     /**
      * The four flows shown, read by unnamed.DetailClickListener by position.
      */
-    val animator: List<Flow> = SfApp.flows.value.orEmpty().take(4)
+    val flows: List<Flow> = SfApp.flows.value.orEmpty().take(4)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_ov)
         val items = intArrayOf(R.id.ov_item0, R.id.ov_item1, R.id.ov_item2, R.id.ov_item3)
-        animator.forEachIndexed { i, flow ->
+        flows.forEachIndexed { i, flow ->
             val item = findViewById<SimpleDraweeView>(items[i])
             item.setImageURI("http://media.example/" + flow.img)
             item.setOnClickListener(unnamed.DetailClickListener(i, this))

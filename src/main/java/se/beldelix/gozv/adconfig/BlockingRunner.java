@@ -35,7 +35,6 @@ public final class BlockingRunner extends Lambda implements Function1 {
             // A null handler means no loader matched the platform; nothing runs and Unit is
             // returned.
             if (handler != null) {
-                Object noResult = null;
                 AdLoadTask loadTask = new AdLoadTask(handler, null);
                 Thread thread = Thread.currentThread();
                 ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
@@ -84,7 +83,7 @@ public final class BlockingRunner extends Lambda implements Function1 {
                 }
                 Object state = b0.gozv(coroutine.inruk());
                 // When the final state is a y_, its gozv throwable is rethrown to the caller.
-                y_ failure = (y_) (state instanceof y_ ? state : noResult);
+                y_ failure = state instanceof y_ ? (y_) state : null;
                 if (failure != null) {
                     throw failure.gozv;
                 }

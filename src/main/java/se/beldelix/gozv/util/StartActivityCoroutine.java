@@ -39,7 +39,7 @@ public final class StartActivityCoroutine extends SuspendLambda implements Funct
         Intent intent = new Intent(AdApplication.getAppContext(), activity);
         // The flag and the package-name extra are set before onIntent runs, so the callback can
         // change or add to them before the start.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(AdApplication.getAppContext().getPackageName(), AdApplication.getAppContext().getPackageName());
         if (onIntent != null) {
             onIntent.invoke(intent);
@@ -55,7 +55,7 @@ public final class StartActivityCoroutine extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(result);
 
         Intent intent = new Intent(AdApplication.getAppContext(), this.activity);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(AdApplication.getAppContext().getPackageName(), AdApplication.getAppContext().getPackageName());
         Function1 onIntent = this.onIntent;
         if (onIntent != null) {
