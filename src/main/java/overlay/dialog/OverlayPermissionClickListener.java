@@ -11,11 +11,11 @@ import se.beldelix.gozv.util.AdEventTracker;
 import se.beldelix.gozv.util.UserPathLogger;
 import app.util.StringBuilders;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.GlobalScope;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 public final class OverlayPermissionClickListener implements View.OnClickListener {
     public final OverlayPermissionDialog dialog;

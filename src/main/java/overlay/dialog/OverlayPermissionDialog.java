@@ -20,8 +20,8 @@ import com.belvelix.theme.june.Flow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.util.Dimensions;
 import kotlinx.coroutines.Job;
+import app.util.Dimensions;
 
 public final class OverlayPermissionDialog extends Dialog {
     public int theme;

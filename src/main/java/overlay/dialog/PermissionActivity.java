@@ -8,9 +8,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.io.File;
 
 import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
 
 public class PermissionActivity extends AppCompatActivity {
 

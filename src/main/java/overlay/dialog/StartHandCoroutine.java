@@ -1,14 +1,14 @@
 package overlay.dialog;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 
 /**
  * Coroutine body that opens the hand guide, in the scope it was launched in.

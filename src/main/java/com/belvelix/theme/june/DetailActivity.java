@@ -28,24 +28,23 @@ import java.util.HashMap;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.GlobalScope;
 
 import overlay.dialog.OverlayPermissionDialog;
 import overlay.dialog.PermissionActivity;
-
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Ref;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import tech.caldania.sdk.ad.BannerAd;
 

@@ -1,8 +1,8 @@
 package com.belvelix.theme.june;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * No-op action for OverlayPermissionDialog; invoke always returns Unit.INSTANCE.

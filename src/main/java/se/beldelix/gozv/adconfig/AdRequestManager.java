@@ -10,19 +10,17 @@ import java.util.Objects;
 import java.util.Queue;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlinx.coroutines.CompletableJob;
-import kotlin.collections.MapsKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
-
-import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ContextScope;
 
 import com.adsdk.core.AdApplication;
 import se.beldelix.gozv.co.handler.AdHandler;

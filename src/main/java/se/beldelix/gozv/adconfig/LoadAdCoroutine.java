@@ -1,14 +1,14 @@
 package se.beldelix.gozv.adconfig;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
+
 
 @DebugMetadata(
     c = "com.example.sdk.ad.AdRequest$loadAd$1",

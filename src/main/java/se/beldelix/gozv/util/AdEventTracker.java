@@ -2,9 +2,9 @@ package se.beldelix.gozv.util;
 
 import com.tencent.mmkv.MMKV;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import com.adsdk.core.AdEvent;
 
 /**

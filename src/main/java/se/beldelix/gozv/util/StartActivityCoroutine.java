@@ -3,15 +3,15 @@ package se.beldelix.gozv.util;
 import android.content.Intent;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.adsdk.core.AdApplication;
 
 /**

@@ -3,10 +3,10 @@ package se.beldelix.gozv.util;
 import java.util.HashMap;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * log user path with FlurryAgent

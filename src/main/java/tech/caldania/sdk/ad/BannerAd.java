@@ -11,11 +11,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.internal.ContextScope;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.internal.ContextScope;
 
 import se.beldelix.gozv.adconfig.AdConfig;
 import se.beldelix.gozv.adconfig.AdRequestManager;

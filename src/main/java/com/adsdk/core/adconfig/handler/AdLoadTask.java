@@ -1,14 +1,14 @@
 package com.adsdk.core.adconfig.handler;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import se.beldelix.gozv.co.handler.AdHandler;
 import se.beldelix.gozv.co.handler.LoadAdCoroutineKt;
 

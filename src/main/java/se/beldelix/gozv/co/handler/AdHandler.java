@@ -3,18 +3,18 @@ package se.beldelix.gozv.co.handler;
 import android.content.Context;
 import android.view.ViewGroup;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.internal.ContextScope;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.internal.ContextScope;
 
-import kotlin.Unit;
 import se.beldelix.gozv.adconfig.AdConfig;
 import se.beldelix.gozv.co.cache.AdCache;
 

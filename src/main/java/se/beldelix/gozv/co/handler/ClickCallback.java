@@ -1,8 +1,8 @@
 package se.beldelix.gozv.co.handler;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 import com.adsdk.core.AdEvent;
 import se.beldelix.gozv.adconfig.AdConfig;
 import se.beldelix.gozv.util.AdEventTracker;

@@ -1,15 +1,15 @@
 package se.beldelix.gozv.co.handler;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 
-import kotlin.Unit;
 import com.adsdk.core.AdEvent;
 import se.beldelix.gozv.adconfig.AdConfig;
 import se.beldelix.gozv.util.AdEventTracker;

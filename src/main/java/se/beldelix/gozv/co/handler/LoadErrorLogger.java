@@ -2,17 +2,17 @@ package se.beldelix.gozv.co.handler;
 
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.Pair;
-import kotlin.ResultKt;
-import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.Unit;
 
 /**
  * Coroutine body started by LoadErrorHandler. It reports a "load error" event carrying the ad type
